@@ -1,0 +1,24 @@
+package br.com.velrerix.presentation.bible;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import base.BaseBottomSheetFragment;
+import br.com.velrerix.ibcentralsantoandre.R;
+
+import butterknife.OnClick;
+
+public class BibleCopyrightBottomSheetFragment extends BaseBottomSheetFragment {
+    @OnClick
+    public void onClosePressed() {
+        dismiss();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        // Inflation goes through the base class helper rather than the inflater directly.
+        return inflateSheetView(layoutInflater, viewGroup, savedInstanceState, R.layout.fragment_bible_copyright_bottom_sheet);
+    }
+}

@@ -1,0 +1,127 @@
+package br.com.velrerix.presentation.donation.options;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.com.velrerix.domain.model.donation.DonationType;
+import br.com.velrerix.ibcentralsantoandre.R;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.load.engine.h_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import w2.CpfFormatter;
+
+import x6.ImageLoader;
+
+import z9.ImageLoadOptions;
+
+/**
+ * Adapter for highlighted donation types. Items only accumulate: nothing here removes or replaces
+ * entries, and each add refreshes the whole list.
+ */
+public class DonationsHighlightAdapter extends RecyclerView.Adapter<DonationsHighlightAdapter.DonationHighlightViewHolder> {
+
+    public List<DonationType> donationTypes;
+    public OnDonationTypeClickListener listener;
+
+    public DonationsHighlightAdapter(OnDonationTypeClickListener listener) {
+        donationTypes = new ArrayList<>();
+        this.listener = listener;
+    }
+
+    public void addDonationTypes(List<DonationType> donationTypes) {
+        // An empty incoming list adds nothing, but the full refresh still runs so observers redraw
+        // anyway.
+        if ((this.donationTypes.isEmpty() && donationTypes == null) || donationTypes.isEmpty()) {
+            notifyDataSetChanged();
+
+            return;
+        }
+
+        // Appends after the existing entries, so passing the same list twice shows every type
+        // twice.
+        this.donationTypes.addAll(donationTypes);
+
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return donationTypes.size();
+    }
+
+    @Override
+    public void onBindViewHolder(final DonationHighlightViewHolder holder, int position) {
+        final Context context = holder.itemView.getContext();
+        final DonationType donationType = donationTypes.get(position);
+
+        // Holders are recycled, so both branches must set visibility; otherwise a row would keep
+        // the previous item's state.
+        if (CpfFormatter.isNotEmpty(donationType.getImage())) {
+            holder.mImgCover.setVisibility(View.VISIBLE);
+
+            ImageLoader.with(context)
+                    .E(donationType.getImage())
+                    .h(h_2.d)
+                    .H0(ImageLoadOptions.defaults())
+                    .y0(holder.mImgCover);
+        } else {
+            // INVISIBLE rather than GONE keeps the cover's space, so rows without an image keep
+            // the same layout.
+            holder.mImgCover.setVisibility(View.INVISIBLE);
+
+            // Hands the cover back to the loader when there is no image, so a picture from the
+            // holder's previous item does not stay.
+            ImageLoader.with(context).l(holder.mImgCover);
+        }
+        holder.mTxtTitle.setText(donationType.getName());
+
+        // Re-set on every bind so the click reports the type bound at this position, not the
+        // holder's earlier one.
+        holder.itemView.setOnClickListener(view -> OnItemClick(donationType, view));
+    }
+
+    @Override
+    public DonationHighlightViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_donation_highlight, parent, false);
+
+        return new DonationHighlightViewHolder(view);
+    }
+
+    private void OnItemClick(final DonationType donationType, final View view) {
+        listener.onDonationTypeClick(donationType);
+    }
+
+    public static class DonationHighlightViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView(R.id.item_donation_highlight_img_cover)
+        public ImageView mImgCover;
+
+        @BindView(R.id.item_donation_highlight_view_overlay)
+        public View mViewOverlay;
+
+        @BindView(R.id.item_donation_highlight_txt_title)
+        public TextView mTxtTitle;
+
+        public DonationHighlightViewHolder(View itemView) {
+            super(itemView);
+
+            ButterKnife.bind(this, itemView);
+        }
+    }
+
+    public interface OnDonationTypeClickListener {
+        void onDonationTypeClick(final DonationType donationType);
+    }
+}

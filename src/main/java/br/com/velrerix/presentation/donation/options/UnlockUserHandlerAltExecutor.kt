@@ -1,0 +1,16 @@
+package br.com.velrerix.presentation.donation.options
+
+import je.OnItemSelectedListener
+import y6.UnlockUserHandlerAlt
+
+/**
+ * Adapts UnlockUserHandlerAlt to a listener that takes a nullable String.
+ */
+internal class UnlockUserHandlerAltExecutor(
+    private val receiver: UnlockUserHandlerAlt
+) : OnItemSelectedListener<String?, Unit> {
+    override fun invoke(value: String?) {
+        // Passes the value on as given, including null.
+        receiver.execute(value)
+    }
+}

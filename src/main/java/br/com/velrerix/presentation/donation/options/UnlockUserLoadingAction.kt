@@ -1,0 +1,14 @@
+package br.com.velrerix.presentation.donation.options
+
+import je.ParametersProvider
+import y7.Resource
+
+internal class UnlockUserLoadingAction(
+    private val fragment: DonationsFragment
+) : ParametersProvider<Unit> {
+    override fun invoke() {
+        // Sets the unlock resource to loading so observers show progress before the result
+        // arrives.
+        fragment.donationViewModel.unlockUserResource.value = Resource.ResourceFactory.loading()
+    }
+}

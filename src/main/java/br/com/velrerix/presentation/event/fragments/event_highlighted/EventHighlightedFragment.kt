@@ -1,0 +1,115 @@
+package br.com.velrerix.presentation.event.fragments.event_highlighted
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import br.com.velrerix.presentation.event.adapters.EventClickListener
+import br.com.velrerix.presentation.event.adapters.EventHighlightedAdapter
+import br.com.velrerix.presentation.event.model.EventHighlightedItem
+import br.com.velrerix.presentation.model.Status
+import n7.EventHighlightedViewModel
+import o8.EventHighlightedHost
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import q4.FragmentEventHighlightedBinding
+import s6.ViewUtils
+import t4.CategoriesResult
+import x4.EventModel
+import y7.Resource
+
+class EventHighlightedFragment : Fragment(), EventClickListener, EventHighlightedHost {
+    private val viewModel by sharedViewModel<EventHighlightedViewModel>()
+
+    private lateinit var binding: FragmentEventHighlightedBinding
+
+    private var adapter: EventHighlightedAdapter? = null
+
+    private fun observeState() {
+        viewModel.r().observe(viewLifecycleOwner, { resource ->
+            handleState(resource)
+        })
+    }
+
+    private fun handleState(resource: Resource<Any>) {
+        when (resource.c()) {
+            Status.LOADING -> {
+                ViewUtils.hide(binding.I.root)
+                ViewUtils.hide(binding.J.root)
+                ViewUtils.show(binding.K.root)
+            }
+            Status.ERROR -> {
+                ViewUtils.hide(binding.K.root)
+                ViewUtils.show(binding.J.root)
+            }
+            Status.EMPTY_RESPONSE -> {
+                ViewUtils.hide(binding.K.root)
+                ViewUtils.show(binding.I.root)
+                // The root stays hidden after this; only the LOADING, ERROR and SUCCESS branches
+                // never show it again.
+                ViewUtils.hide(binding.root)
+                adapter?.setItems(listOf())
+            }
+            Status.SUCCESS -> {
+                ViewUtils.hide(binding.K.root)
+                // A payload that is not a CategoriesResult, or holds no EventModel items, becomes
+                // an empty list rather than an error.
+                val events = (resource.a() as? CategoriesResult)?.a()
+                    ?.filterIsInstance<EventModel>()
+                    ?.map { dataItem -> EventHighlightedItem(dataItem, this) }
+                showHighlights(events ?: emptyList())
+            }
+            else -> {}
+        }
+    }
+
+    private fun setupRecyclerView() {
+        adapter = EventHighlightedAdapter(requireContext(), this)
+
+        binding.F.also {
+            it.layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
+            it.adapter = adapter
+        }
+    }
+
+    fun showHighlights(events: List<EventHighlightedItem>) {
+        ViewUtils.hide(binding.K.root)
+
+        adapter?.setItems(events)
+    }
+
+    override fun onEventClick(event: EventModel) {
+        viewModel.selectEvent(event)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentEventHighlightedBinding.inflate(inflater).also {
+            // viewLifecycleOwner is valid here because onCreateView runs after the fragment view
+            // lifecycle is created; it is tied to this view, not the fragment.
+            it.lifecycleOwner = viewLifecycleOwner
+            it.viewModel = viewModel
+        }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The adapter must be set before observeState, or a cached value delivered at once would
+        // hit a null adapter and be lost.
+        setupRecyclerView()
+
+        observeState()
+    }
+
+    override val hostFragmentManager: FragmentManager
+        get() = requireActivity().supportFragmentManager
+    override val eventListener: EventHighlightedHost
+        get() = this
+}

@@ -1,0 +1,163 @@
+package br.com.velrerix.presentation.event.pages.filter
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import br.com.velrerix.common.model.Result
+import br.com.velrerix.presentation.event.model.EventCategoryItem
+import br.com.velrerix.presentation.event.model.EventFilterItem
+import br.com.velrerix.presentation.model.Status
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import o6.RetryClickListener
+import t4.CategoriesResult
+import w5.SetTimeToUpdateNomenclaturesUseCase
+import y7.Resource
+
+class EventListFilterViewModel(
+    private val listEventCategoryUseCase: SetTimeToUpdateNomenclaturesUseCase,
+) : ViewModel(), RetryClickListener {
+    private var eventFilters = emptyList<EventFilter>()
+    private val stateLiveData = MutableLiveData<Resource<*>>()
+
+    init {
+        // Loading starts on construction, so state is loading before any observer attaches.
+        fetchData()
+    }
+
+    val state: LiveData<Resource<*>>
+        get() = stateLiveData
+
+    val dateFilters =
+        listOf(
+            EventFilterItem(EventFilterType.TODAY),
+            EventFilterItem(EventFilterType.NEXT_MONTH),
+            EventFilterItem(EventFilterType.THIS_WEEK),
+            EventFilterItem(EventFilterType.DATE),
+            EventFilterItem(EventFilterType.THIS_MONTH),
+        )
+
+    val optionFilters =
+        listOf(
+            EventFilterItem(EventFilterType.WITH_SUBSCRIPTION),
+            EventFilterItem(EventFilterType.FREE_TO_PARTICIPATE),
+        )
+
+    val selectedFilters: List<EventFilter>
+        get() {
+            val filters = mutableListOf<EventFilter>()
+
+            // Category data is read only in the success state; while loading, empty or after an
+            // error, only date and option filters are returned.
+            if (state.value?.status == Status.SUCCESS) {
+                val categoryFilters =
+                    (state.value?.data as List<Any>)
+                        .filterIsInstance<EventCategoryItem>()
+                        .filter { it.selected.value == true }
+                filters.addAll(
+                    categoryFilters.map {
+                        EventFilter(it.id, it.name, it.type)
+                    },
+                )
+            }
+            val dateFilterList = dateFilters.filter { it.selected.value == true }
+            filters.addAll(
+                dateFilterList.map {
+                    // Date filters carry their name but no id, since a DATE entry may hold a name
+                    // set by applyFilters.
+                    EventFilter(null, it.name, it.type)
+                },
+            )
+            val optionFilterList = optionFilters.filter { it.selected.value == true }
+            filters.addAll(
+                optionFilterList.map {
+                    // Option filters are matched by type alone, so id and name stay null.
+                    EventFilter(null, null, it.type)
+                },
+            )
+
+            return filters.toList()
+        }
+
+    override fun onRetryClick() {
+        fetchData()
+    }
+
+    fun clearSelections() {
+        // Categories exist only in the success state; date and option selections are cleared in
+        // every state.
+        if (state.value?.status == Status.SUCCESS) {
+            (state.value?.data as List<Any>)
+                .filterIsInstance<EventCategoryItem>()
+                .forEach {
+                    it.clearSelection()
+                }
+        }
+
+        dateFilters.forEach {
+            it.clearSelection()
+        }
+
+        optionFilters.forEach {
+            it.clearSelection()
+        }
+    }
+
+    fun fetchData() {
+        stateLiveData.n(Resource.ResourceFactory.loading())
+        // The use case runs off the main thread, so the state is posted through l rather than set
+        // directly.
+        viewModelScope.launch(Dispatchers.IO) {
+            val categoriesResult = listEventCategoryUseCase.execute()
+
+            when (categoriesResult) {
+                is Result.Success -> {
+                    val categories = (categoriesResult.data as CategoriesResult).categories
+
+                    // An empty category list becomes an empty state rather than a success, so
+                    // selectedFilters then adds no category filters.
+                    if (categories.isNotEmpty()) {
+                        val eventCategoryItem =
+                            categories.map { category ->
+                                val categoryFilterActive = eventFilters.any { it.id == category.id }
+                                EventCategoryItem(category, categoryFilterActive)
+                            }
+                        stateLiveData.l(Resource.ResourceFactory.success(eventCategoryItem))
+                    } else {
+                        stateLiveData.l(Resource.ResourceFactory.empty())
+                    }
+                }
+                is Result.Error -> stateLiveData.l(Resource.ResourceFactory.error(Throwable("")))
+            }
+        }
+    }
+
+    /**
+     * Stored so that a later fetchData marks categories whose id is in this list as selected;
+     * categories already loaded are not updated here.
+     */
+    fun applyFilters(filters: List<EventFilter>) {
+        eventFilters = filters
+
+        // Only the first date filter that has a matching entry gets selected.
+        dateFilters.find { item ->
+            val eventFilter = filters.find { it.type == item.type }
+            eventFilter?.apply {
+                item.updateName(eventFilter.name)
+                item.select()
+            }
+
+            // Returning true stops find, so if filters holds several date types only the first in
+            // dateFilters order is selected, e.g. TODAY wins over DATE.
+            eventFilter != null
+        }
+
+        // Unlike the date filters, every option filter with a matching type is selected.
+        optionFilters.forEach { item ->
+            if (filters.any { it.type == item.type }) {
+                item.select()
+            }
+        }
+    }
+}

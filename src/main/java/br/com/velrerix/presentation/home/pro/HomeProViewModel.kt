@@ -1,0 +1,106 @@
+package br.com.velrerix.presentation.home.pro
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import br.com.velrerix.common.model.Result
+import br.com.velrerix.domain.model.share.ShareSection
+import br.com.velrerix.domain.usecase.user.UpdateUserUseCase
+import br.com.velrerix.presentation.home.HomeViewModel
+import c6.CheckNomenclatureUpdateUseCase
+import c6.GetNomenclaturesUseCase
+import c6.SetNomenclatureUpdateTimeUseCase
+import c6.UpdateNomenclaturesUseCase
+import com.google.android.play.core.appupdate.AppUpdateManager
+import d5.HomeData
+import g6.ShareUseCase
+import i5.HomeBanner
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import l5.ShareRequest
+import y5.HomeUseCase
+import y7.Resource
+import y7.Resource2
+
+/**
+ * Home screen state for the pro layout: adds highlights, a featured banner, radios and share state
+ * on top of the base home data.
+ */
+class HomeProViewModel(
+    homeUseCase: HomeUseCase,
+    getNomenclaturesUseCase: GetNomenclaturesUseCase,
+    val shareUseCase: ShareUseCase,
+    updateNomenclaturesUseCase: UpdateNomenclaturesUseCase,
+    checkTimeToUpdateNomenclatures: CheckNomenclatureUpdateUseCase,
+    setTimeToUpdateNomenclatures: SetNomenclatureUpdateTimeUseCase,
+    updateUserUseCase: UpdateUserUseCase,
+    appUpdateManager: AppUpdateManager,
+    application: Application
+) : HomeViewModel(
+    homeUseCase,
+    getNomenclaturesUseCase,
+    updateNomenclaturesUseCase,
+    checkTimeToUpdateNomenclatures,
+    setTimeToUpdateNomenclatures,
+    updateUserUseCase,
+    appUpdateManager,
+    application
+) {
+    private val highlights = MutableLiveData<List<HomeBanner>>()
+
+    val highlightsLiveData: LiveData<List<HomeBanner>>
+        get() = highlights
+
+    private val featured = MutableLiveData<HomeBanner?>()
+
+    val featuredLiveData: LiveData<HomeBanner?>
+        get() = featured
+
+    private val radios = MutableLiveData<List<HomeProRadio>>()
+
+    val radiosLiveData: LiveData<List<HomeProRadio>>
+        get() = radios
+
+    private val shareState = MutableLiveData<Resource<*>>()
+
+    val shareStateLiveData: LiveData<Resource<*>> = shareState
+
+    /**
+     * Publishes every home section from one payload; userHome is set last among the base fields,
+     * after profile, events and studies it may read.
+     */
+    override fun updateHome(home: HomeData) {
+        profile.l(home.user.profile)
+        featured.l(home.featured)
+        highlights.l(home.highlights)
+        // Null radios from the payload leave the radio list null rather than empty, so observers
+        // must handle both.
+        events.l(home.events.map(interestMapper))
+        studies.l(home.studies.map(mediaMapper))
+        userHome.l(Resource2.Success(makeUserHome(home)))
+        // Only radios that have a stream resource are listed
+        radios.l(home.radios?.filter { it.resource != null }?.map { HomeProRadio(it) })
+    }
+
+    /**
+     * Always shares the donation section; observers see loading first, then success or error.
+     */
+    fun share() {
+        val shareSection = ShareSection.DONATION
+        shareState.l(Resource.ResourceFactory.loading())
+        // The use case runs off the main thread, so state is posted from the IO dispatcher.
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = shareUseCase.execute(
+                ShareRequest(1, null, shareSection.value, null, null)
+            )
+            if (result is Result.Success) {
+                shareState.l(Resource.ResourceFactory.success(result.value))
+            } else if (result is Result.Error) {
+                // Any error is reported with an empty-message throwable; the cause from the result
+                // is not passed on.
+                shareState.l(Resource.ResourceFactory.error(Throwable("")))
+            }
+        }
+    }
+}

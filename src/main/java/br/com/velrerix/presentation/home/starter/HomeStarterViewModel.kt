@@ -1,0 +1,116 @@
+package br.com.velrerix.presentation.home.starter
+
+import android.app.Application
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.y_2
+
+import br.com.velrerix.common.model.Result
+import br.com.velrerix.domain.model.nomeclature.NomenclatureGroup
+import br.com.velrerix.domain.model.share.ShareSection
+import br.com.velrerix.domain.usecase.user.UpdateUserUseCase
+import br.com.velrerix.presentation.home.HomeViewModel
+import br.com.velrerix.presentation.home.pro.HomeProRadio
+
+import c6.CheckNomenclatureUpdateUseCase
+import c6.GetNomenclaturesUseCase
+import c6.ListNomenclaturesUseCase
+import c6.SetNomenclatureUpdateTimeUseCase
+import c6.UpdateNomenclaturesUseCase
+
+import com.google.android.play.core.appupdate.AppUpdateManager
+
+import d5.HomeData
+
+import g6.ShareUseCase
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import l5.ShareRequest
+
+import y5.HomeUseCase
+
+import y7.Resource
+import y7.Resource2
+
+/**
+ * Keeps starter radios and share state apart from the base home state; shareApp and shareDonation
+ * differ only in the section they send.
+ */
+class HomeStarterViewModel(
+    homeUseCase: HomeUseCase,
+    getNomenclaturesUseCase: GetNomenclaturesUseCase,
+    updateNomenclaturesUseCase: UpdateNomenclaturesUseCase,
+    setTimeToUpdateNomenclatures: SetNomenclatureUpdateTimeUseCase,
+    private val listNomenclaturesUseCase: ListNomenclaturesUseCase,
+    private val checkTimeToUpdateNomenclatures: CheckNomenclatureUpdateUseCase,
+    val shareUseCase: ShareUseCase,
+    updateUserUseCase: UpdateUserUseCase,
+    appUpdateManager: AppUpdateManager,
+    application: Application
+) : HomeViewModel(
+    homeUseCase,
+    getNomenclaturesUseCase,
+    updateNomenclaturesUseCase,
+    checkTimeToUpdateNomenclatures,
+    setTimeToUpdateNomenclatures,
+    updateUserUseCase,
+    appUpdateManager,
+    application
+) {
+    private val starterItems = y_2<List<HomeProRadio>>()
+
+    private val shareState = y_2<Resource<*>>()
+    val shareStateLiveData: LiveData<Resource<*>> = shareState
+
+    private val appSection = ShareSection.APP
+    private val donationSection = ShareSection.DONATION
+
+    /**
+     * Built once at construction, so observers share one LiveData for the life of this view model.
+     */
+    val nomenclatureGroupLiveData: LiveData<NomenclatureGroup> =
+        listNomenclaturesUseCase()
+
+    val starterItemsLiveData: LiveData<List<HomeProRadio>>
+        get() = starterItems
+
+    override fun onHomeLoaded(home: HomeData) {
+        headerTitle.l(home.header.title)
+
+        mainItems.l(home.mainItems.map(mainItemMapper))
+        secondaryItems.l(home.secondaryItems.map(secondaryItemMapper))
+        homeState.l(Resource2.Success(createHomeState(home)))
+
+        // Only items that carry a URL are shown as radios
+        starterItems.l(home.radios?.filter { it.url != null }?.map { HomeProRadio(it) })
+    }
+
+    fun shareApp() = share(appSection)
+
+    fun shareDonation() = share(donationSection)
+
+    /**
+     * Sets loading before the launch, so observers see loading first and then exactly one success
+     * or error per call.
+     */
+    private fun share(section: ShareSection) {
+        shareState.l(Resource.ResourceFactory.loading())
+        viewModelScope.launch(Dispatchers.b()) {
+            val result = shareUseCase(
+                ShareRequest(1, null, section.value, null, null)
+            )
+
+            // A result that is neither Success nor Error leaves the state stuck at loading.
+            if (result is Result.Success) {
+                shareState.l(Resource.ResourceFactory.success(result.value))
+            } else if (result is Result.Error) {
+                // The error carries an empty message, so observers can't tell failure causes apart
+                // from this state.
+                shareState.l(Resource.ResourceFactory.error(Throwable("")))
+            }
+        }
+    }
+}

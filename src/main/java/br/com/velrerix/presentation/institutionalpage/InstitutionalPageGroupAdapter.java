@@ -1,0 +1,66 @@
+package br.com.velrerix.presentation.institutionalpage;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.t_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pager adapter over fragments created up front and added with addPage. The same stored instance
+ * is returned for a position every time.
+ */
+public class InstitutionalPageGroupAdapter extends t_2
+{
+    public static class PageTab
+    {
+        public String title;
+        public Fragment fragment;
+
+        public PageTab(String title, Fragment fragment)
+        {
+            this.title = title;
+            this.fragment = fragment;
+        }
+    }
+
+    public final List<PageTab> pages;
+
+    public InstitutionalPageGroupAdapter(FragmentManager fm)
+    {
+        // 1: only the current fragment is resumed
+        super(fm, 1);
+
+        pages = new ArrayList<>();
+    }
+
+    /**
+     * position must be below e(), the list size.
+     */
+    @Override
+    public Fragment v(int position)
+    {
+        return pages.get(position).fragment;
+    }
+
+    @Override
+    public int e()
+    {
+        return pages.size();
+    }
+
+    @Override
+    public CharSequence g(int position)
+    {
+        return pages.get(position).title;
+    }
+
+    /**
+     * Callers add every page first, then call l() on the adapter once.
+     */
+    public void addPage(InstitutionalPageGroupAdapter.PageTab tab)
+    {
+        pages.add(tab);
+    }
+}

@@ -1,0 +1,131 @@
+package br.com.velrerix.presentation.institutionalpage;
+
+import df.a_2;
+import df.c_2;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Starts a file download only once write-storage permission is held, parking the request while
+ * permission is sought.
+ */
+public final class InstitutionalPagePermissionHelper
+{
+    public static final String[] STORAGE_PERMISSIONS = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
+    /**
+     * At most one request is parked: a new call replaces it, and any code-2 result clears it.
+     */
+    public static a_2 pendingRequest;
+
+    public static String[] getStoragePermissions()
+    {
+        return STORAGE_PERMISSIONS;
+    }
+
+    public static void runWithStoragePermission(InstitutionalPageFragment fragment,
+                                                String title,
+                                                String description,
+                                                String url)
+    {
+        // With the permission already held, the download starts at once and nothing is parked.
+        if (c_2.b(fragment.requireActivity(), STORAGE_PERMISSIONS))
+        {
+            fragment.startDownload(title, description, url);
+            return;
+        }
+
+        pendingRequest = new PendingStorageRequest(fragment, title, description, url);
+
+        // Depending on c_2.e, the fragment receives the parked request through
+        // requestStoragePermission, or the system request is made directly.
+        if (c_2.e(fragment, STORAGE_PERMISSIONS))
+            fragment.requestStoragePermission(pendingRequest);
+        else
+            // 2 is the storage permission request code
+            fragment.requestPermissions(STORAGE_PERMISSIONS, 2);
+    }
+
+    public static void onRequestPermissionsResult(InstitutionalPageFragment fragment,
+                                                  int requestCode,
+                                                  int[] grantResults)
+    {
+        // Only code 2 is handled, the code used above and in b().
+        if (requestCode != 2)
+            return;
+
+        if (c_2.f(grantResults))
+        {
+            if (null != pendingRequest)
+                pendingRequest.a();
+        }
+        else if (!c_2.e(fragment, STORAGE_PERMISSIONS))
+        {
+            fragment.onPermissionNeverAskAgain();
+        }
+        else
+        {
+            fragment.onWriteStoragePermissionDenied();
+        }
+
+        // Cleared for every handled result, so a parked download runs at most once.
+        pendingRequest = null;
+    }
+
+    /**
+     * Holds the fragment weakly so a parked request does not keep it alive. Every callback does
+     * nothing once the fragment is gone.
+     */
+    public static final class PendingStorageRequest implements a_2
+    {
+
+        public final WeakReference<InstitutionalPageFragment> fragmentRef;
+        public final String title;
+        public final String description;
+        public final String url;
+
+        public PendingStorageRequest(InstitutionalPageFragment fragment,
+                                     String title,
+                                     String description,
+                                     String url)
+        {
+            this.fragmentRef = new WeakReference<>(fragment);
+            this.title = title;
+            this.description = description;
+            this.url = url;
+        }
+
+        /**
+         * a starts the parked download, b repeats the system request with code 2, and cancel
+         * reports a denial.
+         */
+        @Override
+        public void a()
+        {
+            InstitutionalPageFragment fragment = fragmentRef.get();
+            if (null == fragment)
+                return;
+
+            fragment.startDownload(title, description, url);
+        }
+
+        @Override
+        public void b()
+        {
+            InstitutionalPageFragment fragment = fragmentRef.get();
+            if (null == fragment)
+                return;
+
+            fragment.requestPermissions(getStoragePermissions(), 2);
+        }
+
+        @Override
+        public void cancel()
+        {
+            InstitutionalPageFragment fragment = fragmentRef.get();
+            if (null == fragment)
+                return;
+
+            fragment.onWriteStoragePermissionDenied();
+        }
+    }
+}

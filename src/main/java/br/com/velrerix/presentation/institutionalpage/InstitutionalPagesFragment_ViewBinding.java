@@ -1,0 +1,43 @@
+package br.com.velrerix.presentation.institutionalpage;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import br.com.velrerix.ibcentralsantoandre.R;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.tabs.TabLayout;
+
+import x8.c_2;
+
+/**
+ * Binds the fragment's four views by id. unbind nulls them, and it may run only once per binding.
+ */
+public class InstitutionalPagesFragment_ViewBinding implements Unbinder {
+
+    public InstitutionalPagesFragment target;
+
+    public InstitutionalPagesFragment_ViewBinding(InstitutionalPagesFragment target, View source) {
+        this.target = target;
+
+        target.mRootView = c_2.c(source, R.id.institutional_pages_container_root, "field 'mRootView'");
+        target.mTabPages = c_2.d(source, R.id.tabs, "field 'mTabPages'", TabLayout.class);
+        target.mViewPager = c_2.d(source, R.id.institutional_pages_view_pager, "field 'mViewPager'", ViewPager.class);
+        target.mContainerLoading = c_2.c(source, R.id.view_container_load, "field 'mContainerLoading'");
+    }
+
+    @Override
+    public void unbind() {
+        InstitutionalPagesFragment target = this.target;
+        // Unbinding twice is treated as an error.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mRootView = null;
+        target.mTabPages = null;
+        target.mViewPager = null;
+        target.mContainerLoading = null;
+    }
+}

@@ -1,0 +1,50 @@
+package br.com.velrerix.presentation.news.detail;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.core.widget.NestedScrollView;
+
+import br.com.velrerix.ibcentralsantoandre.R;
+import br.com.velrerix.presentation.base.activity.BaseOldActivity_ViewBinding;
+import br.com.velrerix.presentation.base.components.AdvancedWebView;
+import br.com.velrerix.presentation.base.components.ScaleImageView;
+
+import x8.c_2;
+
+public class NewsDetailActivity_ViewBinding extends BaseOldActivity_ViewBinding {
+  public NewsDetailActivity target;
+
+  @UiThread
+  public NewsDetailActivity_ViewBinding(NewsDetailActivity target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.mViewRoot = c_2.c(source, R.id.news_detail_root_view, "field 'mViewRoot'");
+    target.mImgCover = c_2.d(source, R.id.news_detail_img_cover, "field 'mImgCover'", ScaleImageView.class);
+    target.mPgbLoadingWebViewContent = c_2.d(source, R.id.news_detail_pgb_loading_web_view, "field 'mPgbLoadingWebViewContent'", ProgressBar.class);
+    target.mWebViewContent = c_2.d(source, R.id.news_detail_wbv_content, "field 'mWebViewContent'", AdvancedWebView.class);
+    target.mScrollContent = c_2.d(source, R.id.news_detail_scv_container, "field 'mScrollContent'", NestedScrollView.class);
+    target.mViewContainerContent = c_2.c(source, R.id.news_detail_view_container_content, "field 'mViewContainerContent'");
+  }
+
+  @CallSuper
+  @Override
+  public void unbind() {
+    NewsDetailActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mViewRoot = null;
+    target.mImgCover = null;
+    target.mPgbLoadingWebViewContent = null;
+    target.mWebViewContent = null;
+    target.mScrollContent = null;
+    target.mViewContainerContent = null;
+
+    super.unbind();
+  }
+}
