@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import api.ApiCallback;
+import callback.ApiCallback;
 
 import br.com.velrerix.ibcentralsantoandre.R;
 
@@ -44,7 +44,7 @@ public abstract class BaseOldActivity extends AppCompatActivity implements ApiCa
      */
     public void enableHomeUp()
     {
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

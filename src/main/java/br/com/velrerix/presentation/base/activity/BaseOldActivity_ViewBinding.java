@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import br.com.velrerix.ibcentralsantoandre.R;
 
@@ -17,7 +17,7 @@ public class BaseOldActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Optional lookup, so mToolbar is null when the layout has no toolbar view.
-    target.mToolbar = ViewFinder.findOptionalViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mToolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
   }
 
   @Override

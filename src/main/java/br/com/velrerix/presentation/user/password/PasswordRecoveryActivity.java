@@ -26,13 +26,13 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 import util.AlertDialogHelper;
-import util.DrawableUtils;
+import utils.DrawableUtils;
 import util.KeyboardUtils;
 import util.ToastHelper;
 
 import common.SessionManager;
 
-import network.RetrofitServices;
+import services.RetrofitServices;
 
 /**
  * Screen where the user asks for a password reset email to be sent to the address typed in
@@ -40,7 +40,7 @@ import network.RetrofitServices;
  */
 public class PasswordRecoveryActivity extends BaseOldActivity {
 
-    @BindView
+    @BindView(R.id.password_recovery_edt_email)
     public EditText mEdtEmail;
 
     /**
@@ -79,7 +79,7 @@ public class PasswordRecoveryActivity extends BaseOldActivity {
         CallCanceller.cancel(resetPasswordCall);
     }
 
-    @OnClick
+    @OnClick(R.id.password_recovery_btn_do_login)
     public void onForgotPasswordPressed() {
         // Validation runs first, so a blank or malformed address never opens the confirmation
         // dialog or starts a request.

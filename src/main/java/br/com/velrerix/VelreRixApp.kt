@@ -1,0 +1,33 @@
+package br.com.velrerix
+
+import android.app.Application
+import common.SessionManager
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.module.Module
+
+/**
+ * The application: opens the session and starts Koin with the app's modules.
+ */
+class VelreRixApp : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        SessionManager.init(this)
+        startKoin {
+            androidContext(this@VelreRixApp)
+            modules(appModules)
+        }
+    }
+
+    companion object {
+        /** The app's Koin declarations; each area adds its module here. */
+        val appModules: List<Module> = listOf()
+
+        /** Ends the signed-in session. */
+        @JvmStatic
+        fun logout() {
+            SessionManager.getInstance().clear()
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package callback;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Retrofit callback that hands the answer to a listener, unless the screen that asked for it is
+ * already destroyed.
+ */
+public class ApiCallback<T> implements Callback<T> {
+
+    /** A screen that can tell whether it is gone. */
+    public interface ActivityCallback {
+        boolean isActivityDestroyed();
+    }
+
+    /**
+     * Receives the answer. Screens name the answer method onResponseReceived, onResponse or
+     * onSuccess: each forwards to the next, so overriding any one of them receives it.
+     */
+    public interface ApiCallbackListener<T> {
+        default void onResponseReceived(Call<T> call, Response<T> response) {
+            onResponse(call, response);
+        }
+
+        default void onResponse(Call<T> call, Response<T> response) {
+            onSuccess(call, response);
+        }
+
+        default void onSuccess(Call<T> call, Response<T> response) {
+        }
+
+        void onFailure(Call<T> call, Throwable t);
+    }
+
+    private final ApiCallbackListener<T> listener;
+    private final ActivityCallback activityCallback;
+
+    public ApiCallback(ApiCallbackListener<T> listener, ActivityCallback activityCallback) {
+        this.listener = listener;
+        this.activityCallback = activityCallback;
+    }
+
+    private boolean isGone() {
+        return activityCallback != null && activityCallback.isActivityDestroyed();
+    }
+
+    @Override
+    public void onResponse(Call<T> call, Response<T> response) {
+        if (!isGone()) listener.onResponseReceived(call, response);
+    }
+
+    @Override
+    public void onFailure(Call<T> call, Throwable t) {
+        if (!isGone() && !call.isCanceled()) listener.onFailure(call, t);
+    }
+}

@@ -1,0 +1,27 @@
+package util;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
+/**
+ * Builds the app's dialogs.
+ */
+public final class AlertDialogHelper {
+
+    private AlertDialogHelper() {
+    }
+
+    /** A dialog with a negative and a positive button; the caller shows it. */
+    public static AlertDialog createDialog(Context context, String title, String message,
+                                           DialogInterface.OnClickListener negativeListener, String negativeText,
+                                           DialogInterface.OnClickListener positiveListener, String positiveText) {
+        return new AlertDialog.Builder(context)
+                .setTitle(title)
+                .setMessage(message)
+                .setNegativeButton(negativeText, negativeListener)
+                .setPositiveButton(positiveText, positiveListener)
+                .create();
+    }
+}

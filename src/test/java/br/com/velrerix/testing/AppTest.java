@@ -1,0 +1,51 @@
+package br.com.velrerix.testing;
+
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.koin.core.context.GlobalContext;
+
+import java.util.function.BooleanSupplier;
+
+import backend.BackendStub;
+import services.RetrofitServices;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the Robolectric tests: the backend stand-in runs on 127.0.0.1 for each test, and the
+ * app's base URL setting points at it.
+ */
+public abstract class AppTest {
+
+    protected BackendStub backend;
+
+    @Before
+    public void startBackend() {
+        backend = BackendStub.start();
+        RetrofitServices.setBaseUrl(backend.url());
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        // Robolectric makes a new Application for each test, and Koin's context is static.
+        GlobalContext.INSTANCE.stop();
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive from OkHttp's threads). */
+    public static void waitFor(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("condition not reached in 10 s");
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
