@@ -5,8 +5,9 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 out=target
 framework=/usr/share/android-framework-res/framework-res.apk
-res=(-S src/main/res)
-packages=()
+# stubs/res: resources of the library stand-ins in stubs/java, each package named here
+res=(-S src/main/res -S stubs/res)
+packages=(br.com.flima.powerfulrecyclerview)
 for aar in "$out"/aar/*/; do
     [ -d "$aar/res" ] && res+=(-S "$aar/res")
     package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)
