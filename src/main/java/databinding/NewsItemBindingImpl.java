@@ -1,0 +1,17 @@
+package databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import br.com.velrerix.ibcentralsantoandre.R;
+
+public class NewsItemBindingImpl extends NewsItemBinding {
+    public NewsItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root,
+                root.findViewById(R.id.news_card),
+                root.findViewById(R.id.news_img_cover),
+                root.findViewById(R.id.box_contents),
+                root.findViewById(R.id.title),
+                root.findViewById(R.id.description),
+                root.findViewById(R.id.news_item_small_groups_component));
+    }
+}

@@ -1,0 +1,12 @@
+package databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import br.com.velrerix.ibcentralsantoandre.R;
+
+public class PaymentnewPaymentDonationValueFragmentBindingImpl extends PaymentnewPaymentDonationValueFragmentBinding {
+    public PaymentnewPaymentDonationValueFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root,
+                root.findViewById(R.id.input_layout));
+    }
+}

@@ -1,0 +1,13 @@
+package databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** The binding of layout/report_cell_meeting_register_participants_visitors_item.xml. */
+public abstract class ReportCellMeetingRegisterParticipantsVisitorsItemBinding extends ViewDataBinding {
+
+    protected ReportCellMeetingRegisterParticipantsVisitorsItemBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}
