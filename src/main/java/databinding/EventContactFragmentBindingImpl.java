@@ -12,4 +12,14 @@ public class EventContactFragmentBindingImpl extends EventContactFragmentBinding
                 root.findViewById(R.id.event_contact_cellphone_text_view),
                 root.findViewById(R.id.event_contact_whatsapp_text_view));
     }
+
+    /** The contact's numbers as they come; the screen formats those with a country code. */
+    @Override
+    public void setEvent(Object event) {
+        super.setEvent(event);
+        if (!(event instanceof br.com.velrerix.domain.model.event.EventContact)) return;
+        br.com.velrerix.domain.model.event.EventContact contact = (br.com.velrerix.domain.model.event.EventContact) event;
+        eventContactCellphoneTextView.setText(contact.getCellphone());
+        eventContactWhatsappTextView.setText(contact.getWhatsapp());
+    }
 }

@@ -6,21 +6,26 @@ import android.widget.Button;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
+import br.com.velrerix.presentation.event.widgets.EventBannerView;
+import br.com.velrerix.presentation.smallgroup.widgets.tag_component.SmallGroupTagComponent;
 import br.com.velrerix.ibcentralsantoandre.R;
 
 /** The binding of layout/event_detail_fragment.xml. */
 public abstract class EventDetailFragmentBinding extends ViewDataBinding {
-    public final View eventDetailCoverBannerView;
-    public final View eventDetailSmallGroupsComponent;
+    public final EventBannerView eventDetailCoverBannerView;
+    public final SmallGroupTagComponent eventDetailSmallGroupsComponent;
+    public final TextView eventDetailInfo;
     public final Button primaryActionButton;
     public final Button secondaryActionButton;
     public final Button tertiaryActionButton;
     protected Object mInfo;
 
-    protected EventDetailFragmentBinding(DataBindingComponent bindingComponent, View root, View eventDetailCoverBannerView, View eventDetailSmallGroupsComponent, Button primaryActionButton, Button secondaryActionButton, Button tertiaryActionButton) {
+    protected EventDetailFragmentBinding(DataBindingComponent bindingComponent, View root, EventBannerView eventDetailCoverBannerView, SmallGroupTagComponent eventDetailSmallGroupsComponent, TextView eventDetailInfo, Button primaryActionButton, Button secondaryActionButton, Button tertiaryActionButton) {
         super(bindingComponent, root);
         this.eventDetailCoverBannerView = eventDetailCoverBannerView;
         this.eventDetailSmallGroupsComponent = eventDetailSmallGroupsComponent;
+        this.eventDetailInfo = eventDetailInfo;
         this.primaryActionButton = primaryActionButton;
         this.secondaryActionButton = secondaryActionButton;
         this.tertiaryActionButton = tertiaryActionButton;

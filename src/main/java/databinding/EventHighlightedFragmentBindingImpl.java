@@ -3,6 +3,7 @@ package databinding;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import br.com.velrerix.ibcentralsantoandre.R;
+import highlighted.EventHighlightedViewModel;
 
 public class EventHighlightedFragmentBindingImpl extends EventHighlightedFragmentBinding {
     public EventHighlightedFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -11,5 +12,14 @@ public class EventHighlightedFragmentBindingImpl extends EventHighlightedFragmen
                 new EventViewEmptyBindingImpl(bindingComponent, root.findViewById(R.id.event_highlighted_view_empty)),
                 new EventViewErrorBindingImpl(bindingComponent, root.findViewById(R.id.event_highlighted_view_error)),
                 new ViewLoadBindingImpl(bindingComponent, root.findViewById(R.id.event_highlighted_view_load)));
+    }
+
+    /** The error view retries; "see all" asks for the events home. */
+    @Override
+    public void setViewModel(Object viewModel) {
+        super.setViewModel(viewModel);
+        if (!(viewModel instanceof EventHighlightedViewModel)) return;
+        J.getRoot().setOnClickListener(v -> ((EventHighlightedViewModel) viewModel).onRetryClick());
+        getRoot().findViewById(R.id.event_highlighted_see_all).setOnClickListener(v -> ((EventHighlightedViewModel) viewModel).seeAll());
     }
 }

@@ -16,4 +16,13 @@ public class EventListFilterActivityBindingImpl extends EventListFilterActivityB
                 root.findViewById(R.id.b_clear),
                 root.findViewById(R.id.b_apply));
     }
+
+    /** The error view retries the categories. */
+    @Override
+    public void setViewModel(Object viewModel) {
+        super.setViewModel(viewModel);
+        if (viewModel instanceof listeners.RetryClickListener) {
+            eventListFilterViewError.getRoot().setOnClickListener(v -> ((listeners.RetryClickListener) viewModel).onRetryClick());
+        }
+    }
 }

@@ -5,14 +5,17 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
 import br.com.velrerix.ibcentralsantoandre.R;
 
 /** The binding of layout/event_speaker_info_fragment.xml. */
 public abstract class EventSpeakerInfoFragmentBinding extends ViewDataBinding {
+    public final TextView eventSpeakerInfoText;
     protected Object mViewModel;
 
-    protected EventSpeakerInfoFragmentBinding(DataBindingComponent bindingComponent, View root) {
+    protected EventSpeakerInfoFragmentBinding(DataBindingComponent bindingComponent, View root, TextView eventSpeakerInfoText) {
         super(bindingComponent, root);
+        this.eventSpeakerInfoText = eventSpeakerInfoText;
     }
 
     public Object getViewModel() {

@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import listeners.RetryClickListener
-import pagination.CategoriesResult
-import pagination.PageMeta
+import paging.CategoriesResult
+import paging.PageMeta
 import resource.Resource
 
 abstract class EventListViewModel(
@@ -38,8 +38,8 @@ abstract class EventListViewModel(
 
     val eventListTypeLiveData: LiveData<EventListType> = createEventListTypeLiveData()
 
-    private val mutableState: MutableLiveData<Resource<CategoriesResult>> = MutableLiveData()
-    val state: LiveData<Resource<CategoriesResult>> = mutableState
+    private val mutableState: MutableLiveData<Resource<CategoriesResult<*>>> = MutableLiveData()
+    val state: LiveData<Resource<CategoriesResult<*>>> = mutableState
 
     /**
      * Kept lazy so the abstract createPageMeta runs on first access rather than from the base
@@ -94,7 +94,7 @@ abstract class EventListViewModel(
             // The list is copied, so later changes to the caller's list do not affect the active
             // filters.
             eventFilters = eventFilterList.toMutableList()
-            getEventList(15, 0)
+            getEventList(0, 15)
         }
     }
 

@@ -17,5 +17,5 @@ internal class HomeProDiarySharedViewModel(
      * returns the same instance while that activity lives.
      */
     override fun invoke(): EventCalendarViewModel =
-        fragment.getSharedViewModel(EventCalendarViewModel::class, qualifier, parameters)
+        fragment.getSharedViewModel(qualifier = qualifier, clazz = EventCalendarViewModel::class, parameters = parameters)
 }

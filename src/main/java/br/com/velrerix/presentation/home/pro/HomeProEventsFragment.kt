@@ -1,6 +1,6 @@
 package br.com.velrerix.presentation.home.pro
 
-import analytics.AnalyticsEventBuilder
+import util.AnalyticsEventBuilder
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -29,7 +29,7 @@ import br.com.velrerix.presentation.event.pages.home.EventHomeViewModel
 import br.com.velrerix.presentation.event.pages.list.EventListActivity
 import br.com.velrerix.presentation.event.pages.transaction_list.EventTransactionListActivity
 import br.com.velrerix.presentation.model.Status
-import databinding.EventsFragmentBinding
+import databinding.EventHomeFragmentBinding as EventsFragmentBinding
 import highlighted.EventHighlightedNavigationEvent
 import highlighted.EventHighlightedViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

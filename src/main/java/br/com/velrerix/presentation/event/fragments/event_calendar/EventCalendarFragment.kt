@@ -22,13 +22,13 @@ import br.com.velrerix.presentation.event.pages.transaction_list.EventTransactio
 import br.com.velrerix.presentation.home.pro.HomeProActivity
 import java.text.DateFormatSymbols
 import java.util.Calendar
-import o7.LoadMoreScrollListener
+import scroll.EndlessScrollListener as LoadMoreScrollListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import q4.FragmentEventCalendarBinding
-import t4.hasNextPage
-import u6.BaseToolbarFragment
-import x4.EventModel
-import y7.Resource
+import databinding.EventCalendarFragmentBinding as FragmentEventCalendarBinding
+import paging.hasNextPage
+import base.BaseToolbarFragment
+import model.EventModel
+import resource.Resource
 
 class EventCalendarFragment :
     BaseToolbarFragment(),
@@ -111,7 +111,7 @@ class EventCalendarFragment :
             when (navigation.option) {
                 EventCalendarNavigationOptions.EVENT_DETAIL -> {
                     (navigation.data as? EventModel)?.let { event ->
-                        EventDetailActivity.start(requireActivity(), event.id, event.slug)
+                        EventDetailActivity.start(requireActivity(), event.id, event.title)
                     }
                 }
 
@@ -187,7 +187,7 @@ class EventCalendarFragment :
                     totalItemsCount: Int,
                 ) {
                     // If there is a next page and the current resource is a success we should load more events
-                    if (viewModel.pageMeta.hasNextPage() && viewModel.events.value is Resource.Success<*>) {
+                    if (viewModel.pageMeta.hasNextPage() && viewModel.events.value?.status == br.com.velrerix.presentation.model.Status.SUCCESS) {
                         this@EventCalendarFragment.adapter?.showLoadingItem()
                         viewModel.loadMore()
                     }

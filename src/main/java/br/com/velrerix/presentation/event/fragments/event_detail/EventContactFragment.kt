@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import br.com.velrerix.presentation.event.model.EventPurchaseInfoModel
 import br.com.velrerix.presentation.event.pages.detail.EventDetailViewModel
 import br.com.velrerix.presentation.model.Status
-import databinding.FragmentEventContactBinding
+import databinding.EventContactFragmentBinding as FragmentEventContactBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import resource.Resource
 

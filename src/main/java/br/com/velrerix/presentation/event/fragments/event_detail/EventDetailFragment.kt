@@ -12,14 +12,14 @@ import br.com.velrerix.ibcentralsantoandre.R
 import br.com.velrerix.presentation.event.model.EventPurchaseInfoModel
 import br.com.velrerix.presentation.event.pages.detail.EventDetailViewModel
 import br.com.velrerix.presentation.model.Status
-import databinding.FragmentEventDetailBinding
+import databinding.EventDetailFragmentBinding as FragmentEventDetailBinding
 import extensions.hide
 import model.EventModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import resource.Resource
 import share.ShareContent
 import share.ShareHelper
-import snackbar.SnackbarHelper
+import utils.SnackbarHelper
 
 class EventDetailFragment() : Fragment() {
     private val viewModel: EventDetailViewModel by sharedViewModel()

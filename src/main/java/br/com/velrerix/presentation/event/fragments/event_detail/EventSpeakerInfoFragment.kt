@@ -11,7 +11,7 @@ import br.com.velrerix.presentation.event.pages.detail.EventDetailViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import databinding.FragmentEventSpeakerInfoBinding
+import databinding.EventSpeakerInfoFragmentBinding as FragmentEventSpeakerInfoBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class EventSpeakerInfoFragment : BaseBottomSheetFragment() {

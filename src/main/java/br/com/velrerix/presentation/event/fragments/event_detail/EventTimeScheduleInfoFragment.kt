@@ -14,9 +14,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import p6.SpacingItemDecoration
-import q4.FragmentEventTimeScheduleInfoBinding
-import u6.BaseBottomSheetFragment
+import decoration.SpacingItemDecoration
+import databinding.EventTimeScheduleInfoFragmentBinding as FragmentEventTimeScheduleInfoBinding
+import base.BaseBottomSheetFragment
 
 class EventTimeScheduleInfoFragment : BaseBottomSheetFragment() {
     companion object {

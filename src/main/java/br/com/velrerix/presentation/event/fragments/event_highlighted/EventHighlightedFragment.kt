@@ -11,14 +11,14 @@ import br.com.velrerix.presentation.event.adapters.EventClickListener
 import br.com.velrerix.presentation.event.adapters.EventHighlightedAdapter
 import br.com.velrerix.presentation.event.model.EventHighlightedItem
 import br.com.velrerix.presentation.model.Status
-import n7.EventHighlightedViewModel
+import highlighted.EventHighlightedViewModel
 import o8.EventHighlightedHost
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import q4.FragmentEventHighlightedBinding
-import s6.ViewUtils
-import t4.CategoriesResult
-import x4.EventModel
-import y7.Resource
+import databinding.EventHighlightedFragmentBinding as FragmentEventHighlightedBinding
+import utils.ViewUtils
+import paging.CategoriesResult
+import model.EventModel
+import resource.Resource
 
 class EventHighlightedFragment : Fragment(), EventClickListener, EventHighlightedHost {
     private val viewModel by sharedViewModel<EventHighlightedViewModel>()
@@ -28,14 +28,15 @@ class EventHighlightedFragment : Fragment(), EventClickListener, EventHighlighte
     private var adapter: EventHighlightedAdapter? = null
 
     private fun observeState() {
-        viewModel.r().observe(viewLifecycleOwner, { resource ->
+        viewModel.state.observe(viewLifecycleOwner, { resource ->
             handleState(resource)
         })
     }
 
     private fun handleState(resource: Resource<Any>) {
-        when (resource.c()) {
+        when (resource.status) {
             Status.LOADING -> {
+                ViewUtils.show(binding.root)
                 ViewUtils.hide(binding.I.root)
                 ViewUtils.hide(binding.J.root)
                 ViewUtils.show(binding.K.root)
@@ -47,8 +48,7 @@ class EventHighlightedFragment : Fragment(), EventClickListener, EventHighlighte
             Status.EMPTY_RESPONSE -> {
                 ViewUtils.hide(binding.K.root)
                 ViewUtils.show(binding.I.root)
-                // The root stays hidden after this; only the LOADING, ERROR and SUCCESS branches
-                // never show it again.
+                // The root stays hidden while there is nothing to highlight; the next load shows it.
                 ViewUtils.hide(binding.root)
                 adapter?.setItems(listOf())
             }
@@ -56,7 +56,7 @@ class EventHighlightedFragment : Fragment(), EventClickListener, EventHighlighte
                 ViewUtils.hide(binding.K.root)
                 // A payload that is not a CategoriesResult, or holds no EventModel items, becomes
                 // an empty list rather than an error.
-                val events = (resource.a() as? CategoriesResult)?.a()
+                val events = (resource.data as? CategoriesResult<*>)?.categories
                     ?.filterIsInstance<EventModel>()
                     ?.map { dataItem -> EventHighlightedItem(dataItem, this) }
                 showHighlights(events ?: emptyList())

@@ -9,8 +9,8 @@ import android.view.MenuItem
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-import analytics.AnalyticsEventBuilder
-import br.com.velrerix.databinding.EventListFilterActivityBinding
+import util.AnalyticsEventBuilder
+import databinding.EventListFilterActivityBinding
 import br.com.velrerix.ibcentralsantoandre.R
 import br.com.velrerix.presentation.base.activity.BaseColoredStatusBarActivity
 import br.com.velrerix.presentation.event.adapters.EventAdapter

@@ -10,10 +10,11 @@ import br.com.velrerix.presentation.event.model.EventFilterItem
 import br.com.velrerix.presentation.model.Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import o6.RetryClickListener
-import t4.CategoriesResult
+import kotlinx.coroutines.withContext
+import listeners.RetryClickListener
+import paging.CategoriesResult
 import w5.SetTimeToUpdateNomenclaturesUseCase
-import y7.Resource
+import resource.Resource
 
 class EventListFilterViewModel(
     private val listEventCategoryUseCase: SetTimeToUpdateNomenclaturesUseCase,
@@ -105,15 +106,16 @@ class EventListFilterViewModel(
     }
 
     fun fetchData() {
-        stateLiveData.n(Resource.ResourceFactory.loading())
-        // The use case runs off the main thread, so the state is posted through l rather than set
-        // directly.
+        stateLiveData.value = Resource.ResourceFactory.loading()
+        // The use case runs off the main thread; its answer is turned into items on the main thread,
+        // in step with applyFilters.
         viewModelScope.launch(Dispatchers.IO) {
             val categoriesResult = listEventCategoryUseCase.execute()
+            withContext(Dispatchers.Main) {
 
             when (categoriesResult) {
                 is Result.Success -> {
-                    val categories = (categoriesResult.data as CategoriesResult).categories
+                    val categories = (categoriesResult.data as CategoriesResult<br.com.velrerix.domain.model.event.EventCategory>).categories
 
                     // An empty category list becomes an empty state rather than a success, so
                     // selectedFilters then adds no category filters.
@@ -123,22 +125,27 @@ class EventListFilterViewModel(
                                 val categoryFilterActive = eventFilters.any { it.id == category.id }
                                 EventCategoryItem(category, categoryFilterActive)
                             }
-                        stateLiveData.l(Resource.ResourceFactory.success(eventCategoryItem))
+                        stateLiveData.value = Resource.ResourceFactory.success(eventCategoryItem)
                     } else {
-                        stateLiveData.l(Resource.ResourceFactory.empty())
+                        stateLiveData.value = Resource.ResourceFactory.empty()
                     }
                 }
-                is Result.Error -> stateLiveData.l(Resource.ResourceFactory.error(Throwable("")))
+                is Result.Error -> stateLiveData.value = Resource.ResourceFactory.error(Throwable(""))
+            }
             }
         }
     }
 
     /**
      * Stored so that a later fetchData marks categories whose id is in this list as selected;
-     * categories already loaded are not updated here.
+     * categories already loaded are marked here.
      */
     fun applyFilters(filters: List<EventFilter>) {
         eventFilters = filters
+        if (state.value?.status == Status.SUCCESS) {
+            (state.value?.data as List<Any>).filterIsInstance<EventCategoryItem>()
+                .filter { item -> filters.any { it.id == item.id } }.forEach { it.select() }
+        }
 
         // Only the first date filter that has a matching entry gets selected.
         dateFilters.find { item ->

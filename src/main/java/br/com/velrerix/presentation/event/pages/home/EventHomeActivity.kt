@@ -3,18 +3,18 @@ package br.com.velrerix.presentation.event.pages.home
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import br.com.velrerix.databinding.EventHomeActivityBinding
+import databinding.EventHomeActivityBinding
 import br.com.velrerix.ibcentralsantoandre.R
 import br.com.velrerix.presentation.base.activity.BaseColoredStatusBarActivity
 import br.com.velrerix.presentation.event.fragments.event_list.EventListLifecycleCallbacks
 import br.com.velrerix.presentation.event.fragments.event_list.EventListType
-import br.com.velrerix.presentation.event.fragments.event_list.UpdateNomenclaturesUseCase
+import br.com.velrerix.presentation.event.fragments.event_list.EventListViewModel as UpdateNomenclaturesUseCase
 import br.com.velrerix.presentation.home.pro.HomeProEventsFragment
 import kotlin.LazyThreadSafetyMode
 import n7.EventActionViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
-import q6.dataBinding
+import delegate.dataBinding
 
 open class EventHomeActivity : BaseColoredStatusBarActivity() {
   private val binding by dataBinding<EventHomeActivityBinding>(R.layout.event_home_activity)
@@ -51,7 +51,7 @@ open class EventHomeActivity : BaseColoredStatusBarActivity() {
     eventListViewModel
     eventActionViewModel
     // Registered before super.onCreate so restored fragments also get these callbacks.
-    supportFragmentManager.l1(EventListLifecycleCallbacks())
+    supportFragmentManager.registerFragmentLifecycleCallbacks(EventListLifecycleCallbacks(), true)
 
     super.onCreate(savedInstanceState)
 
@@ -67,8 +67,8 @@ open class EventHomeActivity : BaseColoredStatusBarActivity() {
 
   private fun showHomeFragment() {
     supportFragmentManager
-      .l()
-      .d(R.id.event_home_fragment, HomeProEventsFragment::class.java, Bundle())
-      .j()
+      .beginTransaction()
+      .add(R.id.event_home_fragment, HomeProEventsFragment::class.java, Bundle())
+      .commit()
   }
 }

@@ -2,8 +2,8 @@ package br.com.velrerix.presentation.event.pages.home
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import o6.RetryClickListener
-import y7.Resource
+import listeners.RetryClickListener
+import resource.Resource
 
 class EventHomeViewModel : ViewModel(), RetryClickListener {
   val state = MutableLiveData<Resource<*>>(Resource.loading())
@@ -15,6 +15,6 @@ class EventHomeViewModel : ViewModel(), RetryClickListener {
 
   override fun onRetryClick() {
     // Retry only puts the state back to loading; nothing else in this class loads data.
-    state.l(Resource.loading())
+    state.value = Resource.loading()
   }
 }

@@ -1,0 +1,27 @@
+package br.com.velrerix.presentation.event
+
+import br.com.velrerix.domain.usecase.event.ListEventUseCase
+import br.com.velrerix.presentation.event.fragments.event_calendar.EventCalendarViewModel
+import br.com.velrerix.presentation.event.fragments.event_list.EventListType
+import br.com.velrerix.presentation.event.fragments.event_list.EventListViewModel
+import br.com.velrerix.presentation.event.pages.detail.EventDetailViewModel
+import br.com.velrerix.presentation.event.pages.filter.EventListFilterViewModel
+import br.com.velrerix.presentation.event.pages.home.EventHomeViewModel
+import highlighted.EventHighlightedViewModel
+import n7.EventActionViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import w5.SetTimeToUpdateNomenclaturesUseCase
+
+/** The events screens' Koin declarations. */
+val eventModule = module {
+    factory { ListEventUseCase() }
+    factory { SetTimeToUpdateNomenclaturesUseCase() }
+    viewModel { params -> EventListViewModel(params.getOrNull(EventListType::class), get()) }
+    viewModel { EventHighlightedViewModel(get()) }
+    viewModel { EventHomeViewModel() }
+    viewModel { EventActionViewModel() }
+    viewModel { EventCalendarViewModel(get()) }
+    viewModel { EventListFilterViewModel(get()) }
+    viewModel { (id: Long, title: String?) -> EventDetailViewModel(id, title) }
+}

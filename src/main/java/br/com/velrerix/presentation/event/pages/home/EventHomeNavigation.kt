@@ -1,0 +1,5 @@
+package br.com.velrerix.presentation.event.pages.home
+
+enum class EventHomeNavigationOptions { IDLE }
+
+class EventHomeNavigation(val options: EventHomeNavigationOptions)
