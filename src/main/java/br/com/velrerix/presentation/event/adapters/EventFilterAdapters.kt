@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import br.com.velrerix.domain.model.event.EventScheduleItem
 import br.com.velrerix.ibcentralsantoandre.R
@@ -32,7 +33,12 @@ open class EventAdapter(private val context: Context, private val owner: Lifecyc
         val item = items[position]
         val view = holder.itemView as TextView
         view.text = item.label(context)
-        item.selected.observe(owner) { view.isSelected = it == true }
+        // A reused view stops following the item it showed before.
+        @Suppress("UNCHECKED_CAST")
+        (view.tag as? Pair<EventItem, Observer<Boolean>>)?.let { (old, observer) -> old.selected.removeObserver(observer) }
+        val observer = Observer<Boolean> { view.isSelected = it == true }
+        item.selected.observe(owner, observer)
+        view.tag = item to observer
         view.setOnClickListener { onItemClick(item) }
     }
 

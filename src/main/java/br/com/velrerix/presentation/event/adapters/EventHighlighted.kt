@@ -16,7 +16,7 @@ interface EventClickListener {
 }
 
 /** The highlighted events carousel. */
-class EventHighlightedAdapter(context: Context, private val host: EventHighlightedHost) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class EventHighlightedAdapter(context: Context, host: EventHighlightedHost) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val inflater = LayoutInflater.from(context)
     private var items: List<EventHighlightedItem> = emptyList()
 
