@@ -1,5 +1,7 @@
 package callback;
 
+import android.app.Activity;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -35,15 +37,17 @@ public class ApiCallback<T> implements Callback<T> {
     }
 
     private final ApiCallbackListener<T> listener;
-    private final ActivityCallback activityCallback;
+    private final Object owner;
 
-    public ApiCallback(ApiCallbackListener<T> listener, ActivityCallback activityCallback) {
+    /** owner: the screen that asked, an ActivityCallback or an Activity (or null). */
+    public ApiCallback(ApiCallbackListener<T> listener, Object owner) {
         this.listener = listener;
-        this.activityCallback = activityCallback;
+        this.owner = owner;
     }
 
     private boolean isGone() {
-        return activityCallback != null && activityCallback.isActivityDestroyed();
+        if (owner instanceof ActivityCallback) return ((ActivityCallback) owner).isActivityDestroyed();
+        return owner instanceof Activity && ((Activity) owner).isDestroyed();
     }
 
     @Override

@@ -20,4 +20,20 @@ public final class ToastHelper {
     public static void showWarning(Context context, @StringRes int messageRes) {
         showMessage(context, context.getString(messageRes));
     }
+
+    public static void showToast(Context context, String message) {
+        showMessage(context, message);
+    }
+
+    public static void showToastResId(Context context, @StringRes int messageRes) {
+        showWarning(context, messageRes);
+    }
+
+    public static void showError(Context context, @StringRes int messageRes) {
+        showWarning(context, messageRes);
+    }
+
+    public static void showSuccess(Context context, @StringRes int messageRes) {
+        showWarning(context, messageRes);
+    }
 }

@@ -21,6 +21,11 @@ public class Message {
         return error;
     }
 
+    /** The error's message, or null. */
+    public String getMessage() {
+        return error == null ? null : error.getMessage();
+    }
+
     public static class Error {
         private String message;
 

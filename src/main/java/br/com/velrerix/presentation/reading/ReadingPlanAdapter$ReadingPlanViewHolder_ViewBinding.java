@@ -12,7 +12,7 @@ import br.com.velrerix.presentation.smallgroup.widgets.star_component.SmallGroup
 
 import butterknife.Unbinder;
 
-import viewbinder.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the reading plan holder's four view fields from the item layout; each must exist with the
@@ -25,10 +25,10 @@ public class ReadingPlanAdapter$ReadingPlanViewHolder_ViewBinding implements Unb
       ReadingPlanAdapter.ReadingPlanViewHolder target, View source) {
     this.target = target;
 
-    target.mImgCover = ViewFinder.findRequiredViewAsType(source, R.id.item_reading_plan_img_cover, "field 'mImgCover'", ImageView.class);
-    target.mTxtTitle = ViewFinder.findRequiredViewAsType(source, R.id.item_reading_plan_txt_title, "field 'mTxtTitle'", TextView.class);
-    target.mCustomizableProgressBar = ViewFinder.findRequiredViewAsType(source, R.id.item_reading_plan_progress, "field 'mCustomizableProgressBar'", CustomizableProgressBar.class);
-    target.smallGroupStarComponent = ViewFinder.findRequiredViewAsType(source, R.id.item_reading_small_group_star_component, "field 'smallGroupStarComponent'", SmallGroupStarComponent.class);
+    target.mImgCover = Utils.findRequiredViewAsType(source, R.id.item_reading_plan_img_cover, "field 'mImgCover'", ImageView.class);
+    target.mTxtTitle = Utils.findRequiredViewAsType(source, R.id.item_reading_plan_txt_title, "field 'mTxtTitle'", TextView.class);
+    target.mCustomizableProgressBar = Utils.findRequiredViewAsType(source, R.id.item_reading_plan_progress, "field 'mCustomizableProgressBar'", CustomizableProgressBar.class);
+    target.smallGroupStarComponent = Utils.findRequiredViewAsType(source, R.id.item_reading_small_group_star_component, "field 'smallGroupStarComponent'", SmallGroupStarComponent.class);
   }
 
   @CallSuper

@@ -27,7 +27,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import java.util.ArrayList;
 import java.util.List;
 
-import drawables.DrawableUtils;
+import utils.DrawableUtils;
 
 /**
  * Pages reading plans into a list, showing cover, title, progress and a star for exclusive
@@ -79,8 +79,8 @@ public class ReadingPlanAdapter extends LoadMoreRecyclerViewAdapter {
                 .asBitmap()
                 .load(plan.getImgUri())
                 .transition(BitmapTransitionOptions.withCrossFade())
-                .i().diskCacheStrategy(DiskCacheStrategy.c)
-                .X(drawable)
+                .centerCrop().diskCacheStrategy(DiskCacheStrategy.DATA)
+                .placeholder(drawable)
                 .into(readingPlanViewHolder.mImgCover);
 
         // The captured position is the one at bind time; it goes stale if items are inserted above

@@ -24,20 +24,22 @@ import br.com.velrerix.presentation.base.activity.BaseOldActivity;
 
 import butterknife.BindView;
 
+import com.google.common.primitives.Longs;
+
 import retrofit2.Call;
 import retrofit2.Response;
 
 import feedback.ErrorSnackbarHelper;
-import feedback.ToastHelper;
+import util.ToastHelper;
 
-import utils.AnalyticsEventBuilder;
-import utils.CpfFormatter;
+import util.AnalyticsEventBuilder;
+import common.CpfFormatter;
 
 import callback.ApiCallback;
 
-import api.RetrofitServices;
+import services.RetrofitServices;
 
-import share.ShareLauncher;
+import share.ShareHelper;
 import share.ShareRequest;
 
 /**
@@ -175,8 +177,8 @@ public class ReadingPlanDayActivity extends BaseOldActivity {
             String readingId = data.getQueryParameter("id");
 
             if (readingId != null) {
-                // A non-numeric id makes Long.valueOf throw NumberFormatException.
-                mContentId = Long.valueOf(readingId);
+                // A non-numeric id leaves mContentId null, and the fetch ends in the error view.
+                mContentId = Longs.tryParse(readingId);
             }
 
             loadReading(mContentId);
@@ -360,7 +362,7 @@ public class ReadingPlanDayActivity extends BaseOldActivity {
                         null,
                         shareResponse.getContentName());
 
-                new ShareLauncher(mActivity, shareRequest, null).launch();
+                new ShareHelper(mActivity, shareRequest, null).launch();
             }
 
             @Override

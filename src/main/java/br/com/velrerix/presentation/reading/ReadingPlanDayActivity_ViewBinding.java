@@ -7,7 +7,7 @@ import android.widget.TextView;
 import br.com.velrerix.ibcentralsantoandre.R;
 import br.com.velrerix.presentation.base.activity.BaseOldActivity_ViewBinding;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Copies the layout's views into the activity's fields. Every view is required, so a layout
@@ -21,14 +21,14 @@ public class ReadingPlanDayActivity_ViewBinding extends BaseOldActivity_ViewBind
 
     this.target = target;
 
-    target.mDayNumber = ViewFinder.findRequiredViewAsType(source, R.id.reading_plan_day_day_number, "field 'mDayNumber'", TextView.class);
-    target.mReadingTitle = ViewFinder.findRequiredViewAsType(source, R.id.reading_plan_day_reading_title, "field 'mReadingTitle'", TextView.class);
-    target.mSummary = ViewFinder.findRequiredViewAsType(source, R.id.reading_plan_day_summary, "field 'mSummary'", TextView.class);
-    target.mReadingText = ViewFinder.findRequiredViewAsType(source, R.id.reading_plan_day_text, "field 'mReadingText'", TextView.class);
-    target.mMarkAsReadButton = ViewFinder.findRequiredViewAsType(source, R.id.reading_plan_mark_as_read_btn, "field 'mMarkAsReadButton'", Button.class);
-    target.mViewError = ViewFinder.findRequiredView(source, R.id.reading_view_error, "field 'mViewError'");
-    target.mViewContent = ViewFinder.findRequiredView(source, R.id.reading_content, "field 'mViewContent'");
-    target.mViewLoading = ViewFinder.findRequiredView(source, R.id.reading_view_loading, "field 'mViewLoading'");
+    target.mDayNumber = Utils.findRequiredViewAsType(source, R.id.reading_plan_day_day_number, "field 'mDayNumber'", TextView.class);
+    target.mReadingTitle = Utils.findRequiredViewAsType(source, R.id.reading_plan_day_reading_title, "field 'mReadingTitle'", TextView.class);
+    target.mSummary = Utils.findRequiredViewAsType(source, R.id.reading_plan_day_summary, "field 'mSummary'", TextView.class);
+    target.mReadingText = Utils.findRequiredViewAsType(source, R.id.reading_plan_day_text, "field 'mReadingText'", TextView.class);
+    target.mMarkAsReadButton = Utils.findRequiredViewAsType(source, R.id.reading_plan_mark_as_read_btn, "field 'mMarkAsReadButton'", Button.class);
+    target.mViewError = Utils.findRequiredView(source, R.id.reading_view_error, "field 'mViewError'");
+    target.mViewContent = Utils.findRequiredView(source, R.id.reading_content, "field 'mViewContent'");
+    target.mViewLoading = Utils.findRequiredView(source, R.id.reading_view_loading, "field 'mViewLoading'");
   }
 
   /**

@@ -38,7 +38,7 @@ import exclusive.ExclusiveContentFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.RetrofitServices;
+import services.RetrofitServices;
 
 import retrofit2.Call;
 import retrofit2.Response;

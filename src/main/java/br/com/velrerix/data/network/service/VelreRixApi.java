@@ -1,10 +1,20 @@
 package br.com.velrerix.data.network.service;
 
+import br.com.velrerix.data.network.model.share.ShareContentRequest;
+import br.com.velrerix.data.network.model.share.ShareContentResponse;
+import br.com.velrerix.models.BaseListResponse;
 import br.com.velrerix.models.Message;
+import br.com.velrerix.models.ReadingPlan;
+import br.com.velrerix.models.ReadingPlanDaily;
 import br.com.velrerix.models.ResetPassword;
+import br.com.velrerix.models.WasRead;
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * The app's backend.
@@ -13,4 +23,23 @@ public interface VelreRixApi {
 
     @POST("users/reset-password")
     Call<Message> getResetPassword(@Body ResetPassword resetPassword);
+
+    // reading plans
+
+    @GET("reading-plans")
+    Call<BaseListResponse<ReadingPlan>> getReadingPlans(@Query("limit") int limit, @Query("offset") long offset);
+
+    @GET("reading-plans/{id}/days")
+    Call<BaseListResponse<ReadingPlanDaily>> getReadingPlanDays(@Path("id") Long planId);
+
+    @GET("reading-plans/days")
+    Call<ReadingPlanDaily> getDailyReading(@Query("id") Long id);
+
+    @PUT("reading-plans/days/{id}/read")
+    Call<Void> setReadingAsRead(@Path("id") Long id, @Body WasRead wasRead);
+
+    // sharing
+
+    @POST("share")
+    Call<ShareContentResponse> postShare(@Body ShareContentRequest request);
 }
