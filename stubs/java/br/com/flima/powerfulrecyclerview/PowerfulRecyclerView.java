@@ -55,6 +55,24 @@ public class PowerfulRecyclerView extends FrameLayout {
 
     public void setAdapter(RecyclerView.Adapter<?> adapter) {
         recyclerView.setAdapter(adapter);
+        // as the library does, the list and the empty view follow the adapter's changes once no
+        // load or error is showing
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                if (progressBar.getVisibility() != VISIBLE && (errorView == null || errorView.getVisibility() != VISIBLE)) hideLoading();
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                onChanged();
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                onChanged();
+            }
+        });
     }
 
     public void setLayoutManager(RecyclerView.LayoutManager layoutManager) {

@@ -6,11 +6,11 @@ import java.util.HashMap
 class NotificationInfoChild : NotificationInfo() {
     companion object {
         /**
-         * Each field stays null when its key is absent; a present ID that is not a valid number
-         * makes toLong throw, so the whole build fails.
+         * Each field stays null when its key is absent; an ID that is not a valid number stays
+         * null too.
          */
         fun fromActivityDataUri(params: HashMap<String, String>) = NotificationInfoChild().apply {
-            id = params[DeepLinkArgs.ID.value]?.toLong()
+            id = params[DeepLinkArgs.ID.value]?.toLongOrNull()
             title = params[DeepLinkArgs.TITLE.value]
             image = params[DeepLinkArgs.IMAGE.value]
             content = params[DeepLinkArgs.CONTENT.value]

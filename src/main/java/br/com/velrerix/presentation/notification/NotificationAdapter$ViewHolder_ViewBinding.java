@@ -8,7 +8,7 @@ import br.com.velrerix.ibcentralsantoandre.R;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Copies the four row views into the holder and clears them again on unbind.
@@ -21,10 +21,10 @@ public class NotificationAdapter$ViewHolder_ViewBinding implements Unbinder
 	{
 		this.target = target;
 
-		target.mTxtTitle = ViewFinder.findRequiredViewAsType(source, R.id.item_notification_txt_title, "field 'mTxtTitle'", TextView.class);
-		target.mTxtMessage = ViewFinder.findRequiredViewAsType(source, R.id.item_notification_txt_message, "field 'mTxtMessage'", TextView.class);
-		target.mTxtDate = ViewFinder.findRequiredViewAsType(source, R.id.item_notification_txt_date, "field 'mTxtDate'", TextView.class);
-		target.mImgStatus = ViewFinder.findRequiredViewAsType(source, R.id.item_notification_img_status, "field 'mImgStatus'", ImageView.class);
+		target.mTxtTitle = Utils.findRequiredViewAsType(source, R.id.item_notification_txt_title, "field 'mTxtTitle'", TextView.class);
+		target.mTxtMessage = Utils.findRequiredViewAsType(source, R.id.item_notification_txt_message, "field 'mTxtMessage'", TextView.class);
+		target.mTxtDate = Utils.findRequiredViewAsType(source, R.id.item_notification_txt_date, "field 'mTxtDate'", TextView.class);
+		target.mImgStatus = Utils.findRequiredViewAsType(source, R.id.item_notification_img_status, "field 'mImgStatus'", ImageView.class);
 	}
 
 	@Override

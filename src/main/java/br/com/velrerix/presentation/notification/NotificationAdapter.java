@@ -59,8 +59,7 @@ public class NotificationAdapter extends LoadMoreRecyclerViewAdapter
         holder.mTxtTitle.setText(notificationInfo.title);
         holder.mTxtMessage.setText(notificationInfo.content);
 
-        // An unparsable or missing send date is swallowed, and the date view keeps whatever text
-        // the recycled holder last showed.
+        // An unparsable or missing send date is swallowed, and the date view is left empty.
         try
         {
             Date date = DateUtils.parseDate(notificationInfo.sendDate, new String[] { "yyyy-MM-dd'T'HH:mm:ss" });
@@ -68,6 +67,7 @@ public class NotificationAdapter extends LoadMoreRecyclerViewAdapter
         }
         catch (Exception e)
         {
+            holder.mTxtDate.setText(null);
         }
 
         // The status image is shown for read notifications and hidden for unread ones.

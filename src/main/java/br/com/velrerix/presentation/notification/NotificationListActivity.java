@@ -27,11 +27,11 @@ import java.net.UnknownHostException;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import analytics.AnalyticsEventBuilder;
-import broadcast.LocalBroadcaster;
+import util.AnalyticsEventBuilder;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import callback.ApiCallback;
 import dialogs.NotificationDialog;
-import feedback.ToastHelper;
+import util.ToastHelper;
 import logging.Logger;
 import scroll.EndlessScrollListener;
 import services.RetrofitServices;
@@ -100,6 +100,8 @@ public class NotificationListActivity extends BaseOldActivity
         getMenuInflater().inflate(R.menu.menu_notifications, menu);
 
         this.menu = menu;
+        // A page that arrived before the menu existed reveals the mark-all item now.
+        if (meta != null) showReadAllMenuItem();
 
         return super.onCreateOptionsMenu(menu);
     }
@@ -191,7 +193,7 @@ public class NotificationListActivity extends BaseOldActivity
         // it.
         if (!notification.wasRead)
         {
-            LocalBroadcaster.getInstance(getApplicationContext()).sendBroadcast(new Intent("br.com.velrerix.ibcentralsantoandre.UPDATE_UNREAD_NOTIFICATION"));
+            LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(new Intent("br.com.velrerix.ibcentralsantoandre.UPDATE_UNREAD_NOTIFICATION"));
 
             VelreRixApi velreRixApi = RetrofitServices.create(VelreRixApi.class);
             Call<String> call = velreRixApi.updateReadNotification(notification.id, new Notification(notification.id, true));
@@ -282,8 +284,9 @@ public class NotificationListActivity extends BaseOldActivity
             @Override
             public void onResponse(Call<String> call, Response<String> response)
             {
-                // Any response, including an unsuccessful status, is treated as success here.
-                markAllAsReadLocally();
+                // Only a successful status marks them read; another one shows the error toast.
+                if (response.isSuccessful()) markAllAsReadLocally();
+                else onFailure(call, null);
             }
 
             @Override
@@ -301,7 +304,7 @@ public class NotificationListActivity extends BaseOldActivity
         // The extra tells receivers to reset the whole unread count instead of lowering it by one.
         intent.putExtra("PARAM_UPDATE_READ_ALL", true);
 
-        LocalBroadcaster.getInstance(this).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
 
         adapter.markAllAsRead();
         showReadAllMenuItem();

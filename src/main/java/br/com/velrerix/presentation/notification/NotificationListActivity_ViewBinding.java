@@ -6,7 +6,7 @@ import br.com.flima.powerfulrecyclerview.PowerfulRecyclerView;
 import br.com.velrerix.ibcentralsantoandre.R;
 import br.com.velrerix.presentation.base.activity.BaseOldActivity_ViewBinding;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the root view and the recycler, on top of the fields bound by the base activity.
@@ -21,8 +21,8 @@ public class NotificationListActivity_ViewBinding extends BaseOldActivity_ViewBi
 
 		this.target = target;
 
-		target.mViewRoot = ViewFinder.findRequiredView(source, R.id.notification_list_view_root, "field 'mViewRoot'");
-		target.mRcvNotifications = ViewFinder.findRequiredViewAsType(source, R.id.notification_list_rcv_notifications, "field 'mRcvNotifications'", PowerfulRecyclerView.class);
+		target.mViewRoot = Utils.findRequiredView(source, R.id.notification_list_view_root, "field 'mViewRoot'");
+		target.mRcvNotifications = Utils.findRequiredViewAsType(source, R.id.notification_list_rcv_notifications, "field 'mRcvNotifications'", PowerfulRecyclerView.class);
 	}
 
 	@Override

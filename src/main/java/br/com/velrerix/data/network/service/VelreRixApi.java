@@ -4,6 +4,7 @@ import br.com.velrerix.data.network.model.share.ShareContentRequest;
 import br.com.velrerix.data.network.model.share.ShareContentResponse;
 import br.com.velrerix.models.BaseListResponse;
 import br.com.velrerix.models.Message;
+import br.com.velrerix.models.Notification;
 import br.com.velrerix.models.ReadingPlan;
 import br.com.velrerix.models.ReadingPlanDaily;
 import br.com.velrerix.models.ResetPassword;
@@ -42,4 +43,15 @@ public interface VelreRixApi {
 
     @POST("share")
     Call<ShareContentResponse> postShare(@Body ShareContentRequest request);
+
+    // notifications
+
+    @GET("notifications")
+    Call<BaseListResponse<Notification>> getNotifications(@Query("offset") long offset);
+
+    @PUT("notifications/{id}")
+    Call<String> updateReadNotification(@Path("id") Long id, @Body Notification notification);
+
+    @PUT("notifications/read-all")
+    Call<String> readAllNotifications();
 }

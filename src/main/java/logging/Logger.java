@@ -1,0 +1,18 @@
+package logging;
+
+import android.util.Log;
+
+/**
+ * The app's log (minimal: what the notification screen writes).
+ */
+public final class Logger {
+
+    private static final String TAG = "VelreRix";
+
+    private Logger() {
+    }
+
+    public static void log(String message) {
+        Log.d(TAG, message);
+    }
+}
