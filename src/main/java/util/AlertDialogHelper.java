@@ -24,4 +24,10 @@ public final class AlertDialogHelper {
                 .setPositiveButton(positiveText, positiveListener)
                 .create();
     }
+
+    public static AlertDialog showConfirmDialog(Context context, String title, String message,
+                                                DialogInterface.OnClickListener negativeListener, String negativeText,
+                                                DialogInterface.OnClickListener positiveListener, String positiveText) {
+        return createDialog(context, title, message, negativeListener, negativeText, positiveListener, positiveText);
+    }
 }

@@ -26,31 +26,31 @@ import br.com.velrerix.presentation.base.components.ScaleImageView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.engine.h_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import df.b_2;
+import permissions.dispatcher.PermissionRequest;
 
 import java.util.List;
 
-import v8.AlertDialogHelper;
+import util.AlertDialogHelper;
 import v8.StringHelper;
-import v8.ToastHelper;
+import util.ToastHelper;
 
-import w2.CpfFormatter;
+import common.CpfFormatter;
 
 @Deprecated
 public class NewsDetailActivity extends BaseOldActivity {
-    @BindView
+    @BindView(R.id.news_detail_root_view)
     public View mViewRoot;
-    @BindView
+    @BindView(R.id.news_detail_img_cover)
     public ScaleImageView mImgCover;
-    @BindView
+    @BindView(R.id.news_detail_pgb_loading_web_view)
     public ProgressBar mPgbLoadingWebViewContent;
-    @BindView
+    @BindView(R.id.news_detail_wbv_content)
     public AdvancedWebView mWebViewContent;
-    @BindView
+    @BindView(R.id.news_detail_scv_container)
     public NestedScrollView mScrollContent;
-    @BindView
+    @BindView(R.id.news_detail_view_container_content)
     public View mViewContainerContent;
 
     public String title;
@@ -71,7 +71,8 @@ public class NewsDetailActivity extends BaseOldActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         enableHomeUp();
-        if (hasValidId()) loadFromIntent();
+        // A link opens through loadFromIntent, which closes the screen when the link has no id.
+        if (getIntent().getData() != null) loadFromIntent();
         else restoreState(savedInstanceState);
     }
 
@@ -100,7 +101,8 @@ public class NewsDetailActivity extends BaseOldActivity {
 
     @Override
     public void onBackPressed() {
-        if ((mWebViewContent != null) && !mWebViewContent.hasCustomView()) {
+        if ((mWebViewContent != null) && !mWebViewContent.hasCustomView() && mWebViewContent.canGoBack()) {
+            mWebViewContent.goBack();
             if (!mWebViewContent.canGoBack()) updateCoverVisibility();
             return;
         }
@@ -188,12 +190,12 @@ public class NewsDetailActivity extends BaseOldActivity {
 
     public final void loadCoverImage() {
         if (CpfFormatter.isNotEmpty(imageUrl)) {
-            x6.a_2.c(this)
-                    .E(imageUrl)
-                    .W(R.drawable.ic_placeholder_news)
-                    .h(h_2.e)
-                    .i()
-                    .y0(mImgCover);
+            image.GlideApp.with(this)
+                    .load(imageUrl)
+                    .placeholder(R.drawable.ic_placeholder_news)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .centerCrop()
+                    .into(mImgCover);
         }
     }
 
@@ -265,7 +267,7 @@ public class NewsDetailActivity extends BaseOldActivity {
         ToastHelper.showToastResId(this, R.string.request_permission_write_external_storage_denied);
     }
 
-    public void showPermissionRationale(b_2 listener) {
+    public void showPermissionRationale(PermissionRequest listener) {
         AlertDialogHelper.showConfirmDialog(
                 this,
                 getString(R.string.label_confirm),
@@ -277,15 +279,15 @@ public class NewsDetailActivity extends BaseOldActivity {
                 .show();
     }
 
-    public static void cancelPermissionRequest(b_2 listener, DialogInterface dialogInterface, int witch) {
+    public static void cancelPermissionRequest(PermissionRequest listener, DialogInterface dialogInterface, int witch) {
         dialogInterface.dismiss();
         listener.cancel();
     }
 
     // Lets the pending request go on and ask for the permission
-    public static void confirmPermissionRequest(b_2 listener, DialogInterface dialogInterface, int witch) {
+    public static void confirmPermissionRequest(PermissionRequest listener, DialogInterface dialogInterface, int witch) {
         dialogInterface.dismiss();
-        listener.b();
+        listener.proceed();
     }
 
     public void showPermissionNeverAsk() {

@@ -12,7 +12,7 @@ import br.com.velrerix.presentation.base.activity.BaseOldActivity_ViewBinding;
 import br.com.velrerix.presentation.base.components.AdvancedWebView;
 import br.com.velrerix.presentation.base.components.ScaleImageView;
 
-import x8.c_2;
+import butterknife.internal.Utils;
 
 public class NewsDetailActivity_ViewBinding extends BaseOldActivity_ViewBinding {
   public NewsDetailActivity target;
@@ -23,12 +23,12 @@ public class NewsDetailActivity_ViewBinding extends BaseOldActivity_ViewBinding 
 
     this.target = target;
 
-    target.mViewRoot = c_2.c(source, R.id.news_detail_root_view, "field 'mViewRoot'");
-    target.mImgCover = c_2.d(source, R.id.news_detail_img_cover, "field 'mImgCover'", ScaleImageView.class);
-    target.mPgbLoadingWebViewContent = c_2.d(source, R.id.news_detail_pgb_loading_web_view, "field 'mPgbLoadingWebViewContent'", ProgressBar.class);
-    target.mWebViewContent = c_2.d(source, R.id.news_detail_wbv_content, "field 'mWebViewContent'", AdvancedWebView.class);
-    target.mScrollContent = c_2.d(source, R.id.news_detail_scv_container, "field 'mScrollContent'", NestedScrollView.class);
-    target.mViewContainerContent = c_2.c(source, R.id.news_detail_view_container_content, "field 'mViewContainerContent'");
+    target.mViewRoot = Utils.findRequiredView(source, R.id.news_detail_root_view, "field 'mViewRoot'");
+    target.mImgCover = Utils.findRequiredViewAsType(source, R.id.news_detail_img_cover, "field 'mImgCover'", ScaleImageView.class);
+    target.mPgbLoadingWebViewContent = Utils.findRequiredViewAsType(source, R.id.news_detail_pgb_loading_web_view, "field 'mPgbLoadingWebViewContent'", ProgressBar.class);
+    target.mWebViewContent = Utils.findRequiredViewAsType(source, R.id.news_detail_wbv_content, "field 'mWebViewContent'", AdvancedWebView.class);
+    target.mScrollContent = Utils.findRequiredViewAsType(source, R.id.news_detail_scv_container, "field 'mScrollContent'", NestedScrollView.class);
+    target.mViewContainerContent = Utils.findRequiredView(source, R.id.news_detail_view_container_content, "field 'mViewContainerContent'");
   }
 
   @CallSuper

@@ -2,38 +2,40 @@ package br.com.velrerix.presentation.news.detail;
 
 import android.Manifest;
 
-import df.a_2;
-import df.c_2;
+import androidx.core.app.ActivityCompat;
+
+import permissions.dispatcher.GrantableRequest;
+import permissions.dispatcher.PermissionUtils;
 
 import java.lang.ref.WeakReference;
 
 public final class NewsDetailStoragePermission {
     public static final String[] storagePermissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
-    public static a_2 pendingRequest;
+    public static GrantableRequest pendingRequest;
 
     public static void downloadWithPermission(NewsDetailActivity activity, String fileName, String url, String userAgent) {
-        if (c_2.b(activity, storagePermissions)) {
+        if (PermissionUtils.hasSelfPermissions(activity, storagePermissions)) {
             activity.downloadFile(fileName, url, userAgent);
             return;
         }
 
         pendingRequest = new PendingDownload(activity, fileName, url, userAgent);
-        if (c_2.d(activity, storagePermissions)) {
+        if (PermissionUtils.shouldShowRequestPermissionRationale(activity, storagePermissions)) {
             activity.showPermissionRationale(pendingRequest);
             return;
         }
 
         // 5 is the request code of the storage permission request
-        c0.a_2.s(activity, storagePermissions, 5);
+        ActivityCompat.requestPermissions(activity, storagePermissions, 5);
     }
 
     public static void handlePermissionResult(NewsDetailActivity activity, int requestCode, int[] grantResults) {
         if (requestCode != 5) return;
 
-        if (c_2.f(grantResults)) {
-            if (pendingRequest != null) pendingRequest.a();
+        if (PermissionUtils.verifyPermissions(grantResults)) {
+            if (pendingRequest != null) pendingRequest.grant();
         } else {
-            if (!c_2.d(activity, storagePermissions)) activity.showPermissionNeverAsk();
+            if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, storagePermissions)) activity.showPermissionNeverAsk();
             else activity.showStoragePermissionDenied();
         }
 
@@ -44,7 +46,7 @@ public final class NewsDetailStoragePermission {
         return storagePermissions;
     }
 
-    public static final class PendingDownload implements a_2 {
+    public static final class PendingDownload implements GrantableRequest {
         public final WeakReference<NewsDetailActivity> activityRef;
         public final String fileName;
         public final String url;
@@ -59,7 +61,7 @@ public final class NewsDetailStoragePermission {
 
         // Runs the download once the permission has been granted
         @Override
-        public void a() {
+        public void grant() {
             NewsDetailActivity activity = activityRef.get();
             if (activity == null) return;
 
@@ -68,11 +70,11 @@ public final class NewsDetailStoragePermission {
 
         // Asks for the permission after the rationale was accepted
         @Override
-        public void b() {
+        public void proceed() {
             NewsDetailActivity activity = activityRef.get();
             if (activity == null) return;
 
-            c0.a_2.s(activity, NewsDetailStoragePermission.getStoragePermissions(), 5);
+            ActivityCompat.requestPermissions(activity, NewsDetailStoragePermission.getStoragePermissions(), 5);
         }
 
         @Override
