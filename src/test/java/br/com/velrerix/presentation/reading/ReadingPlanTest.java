@@ -64,6 +64,20 @@ public class ReadingPlanTest extends AppTest {
     }
 
     @Test
+    public void aPlanOpensItsDetailsAndTheReturnedPlanUpdatesItsCell() {
+        ReadingPlanListActivity activity = Robolectric.setupActivity(ReadingPlanListActivity.class);
+        RecyclerView grid = grid(activity);
+        waitFor(() -> grid.findViewHolderForAdapterPosition(0) != null);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent details = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ReadingPlan plan = (ReadingPlan) details.getSerializableExtra("READING_PLAN");
+        assertEquals(25, plan.getPercentRead());
+        plan.setPercentRead(50);
+        shadowOf(activity).receiveResult(details, Activity.RESULT_OK, new Intent().putExtra("READING_PLAN_DAY_RESULT_INTENT", plan));
+        assertEquals(50, ((ReadingPlanAdapter) grid.getAdapter()).plans.get(0).getPercentRead());
+    }
+
+    @Test
     public void aFailedFirstPageShowsTheErrorViewAndATapRetries() {
         String url = backend.url();
         RetrofitServices.setBaseUrl("http://127.0.0.1:1/");
