@@ -20,8 +20,17 @@ public class AnalyticsEventBuilder {
         return putString(key, value);
     }
 
+    public AnalyticsEventBuilder putInt(String key, int value) {
+        params.putInt(key, value);
+        return this;
+    }
+
     public void send(Context context, String event) {
         Log.i("Analytics", event + " " + params);
+    }
+
+    public void log(Context context, String event) {
+        send(context, event);
     }
 
     public void logEvent(Context context, String event) {
