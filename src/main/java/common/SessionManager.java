@@ -42,6 +42,14 @@ public class SessionManager {
         preferences.edit().putString(key, value).apply();
     }
 
+    public int getInt(String key, int defaultValue) {
+        return preferences.getInt(key, defaultValue);
+    }
+
+    public void putInt(String key, int value) {
+        preferences.edit().putInt(key, value).apply();
+    }
+
     /** Forgets everything the session holds. */
     public void clear() {
         preferences.edit().clear().apply();

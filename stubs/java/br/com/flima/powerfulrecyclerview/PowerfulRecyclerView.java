@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Stand-in for the PowerfulRecyclerView library (no registry here serves it): a RecyclerView with a
  * loading spinner, and the empty and error views given by prv_emptyLayout and prv_errorLayout. The
- * empty view shows when a load ends with an empty adapter. The calls that the app's files make
+ * empty view shows while the adapter is empty once a load has ended. The calls that the app's files make
  * under one-letter names are here too: r() is showError, s() showLoading and f() hideLoading.
  */
 public class PowerfulRecyclerView extends FrameLayout {
 
-    /** Called once with the empty or error view when it is inflated. */
+    /** Called with the empty or error view each time it is shown, so it shows the current state. */
     public interface OnInflateListener {
         void onInflate(View view);
     }
@@ -55,6 +55,18 @@ public class PowerfulRecyclerView extends FrameLayout {
 
     public void setAdapter(RecyclerView.Adapter<?> adapter) {
         recyclerView.setAdapter(adapter);
+        // the list or the empty view follows the adapter's data once a load has ended
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                if (progressBar.getVisibility() != VISIBLE && (errorView == null || errorView.getVisibility() != VISIBLE)) showContent();
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                onChanged();
+            }
+        });
     }
 
     public void setLayoutManager(RecyclerView.LayoutManager layoutManager) {
@@ -79,10 +91,15 @@ public class PowerfulRecyclerView extends FrameLayout {
     public void hideLoading() {
         progressBar.setVisibility(GONE);
         hide(errorView);
+        showContent();
+    }
+
+    private void showContent() {
         RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
         boolean empty = adapter == null || adapter.getItemCount() == 0;
         if (empty && emptyLayout != 0) {
-            if (emptyView == null) emptyView = inflate(emptyLayout, onEmptyInflate);
+            if (emptyView == null) emptyView = inflate(emptyLayout);
+            if (onEmptyInflate != null) onEmptyInflate.onInflate(emptyView);
             emptyView.setVisibility(VISIBLE);
         } else {
             hide(emptyView);
@@ -94,7 +111,8 @@ public class PowerfulRecyclerView extends FrameLayout {
         progressBar.setVisibility(GONE);
         hide(emptyView);
         if (errorLayout != 0) {
-            if (errorView == null) errorView = inflate(errorLayout, onErrorInflate);
+            if (errorView == null) errorView = inflate(errorLayout);
+            if (onErrorInflate != null) onErrorInflate.onInflate(errorView);
             errorView.setVisibility(VISIBLE);
             recyclerView.setVisibility(GONE);
         }
@@ -128,10 +146,9 @@ public class PowerfulRecyclerView extends FrameLayout {
         return errorView;
     }
 
-    private View inflate(int layout, OnInflateListener listener) {
+    private View inflate(int layout) {
         View view = LayoutInflater.from(getContext()).inflate(layout, this, false);
         addView(view);
-        if (listener != null) listener.onInflate(view);
         return view;
     }
 

@@ -22,17 +22,17 @@ import br.com.velrerix.presentation.base.activity.BaseOldActivity;
 
 import butterknife.BindView;
 
-import callbacks.ApiCallback;
+import callback.ApiCallback;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import formatters.CpfFormatter;
+import common.CpfFormatter;
 
 import java.util.ArrayList;
 
 import org.apache.commons.lang.StringUtils;
 
-import pagination.EndlessScrollListener;
+import scroll.EndlessScrollListener;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -228,7 +228,7 @@ public class HymnalActivity extends BaseOldActivity
             // loss.
             if (!hasFocus && StringUtils.isBlank(query))
             {
-                searchView.c();
+                searchView.onActionViewCollapsed();
             }
         });
     }

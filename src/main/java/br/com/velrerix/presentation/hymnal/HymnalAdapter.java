@@ -106,9 +106,8 @@ public class HymnalAdapter extends LoadMoreRecyclerViewAdapter
         }
         else
         {
-            // && binds tighter than ||, so an empty incoming list always takes this branch and a
-            // null one only reaches the isEmpty call when the current list is non-empty.
-            if ((this.hymnals.isEmpty()) && (hymnals == null) || (hymnals.isEmpty()))
+            // A null or empty page appends nothing.
+            if ((hymnals == null) || (hymnals.isEmpty()))
             {
                 notifyDataSetChanged();
             } else

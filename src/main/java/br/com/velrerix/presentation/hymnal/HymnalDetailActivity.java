@@ -27,14 +27,14 @@ import display.TextSizeUtils;
 
 import html.HtmlUtils;
 
-import resources.ColorResources;
+import compat.ColorResources;
 
 import retrofit2.Call;
 import retrofit2.Response;
 
 import services.RetrofitServices;
 
-import session.SessionManager;
+import common.SessionManager;
 
 /**
  * Screen showing one hymnal's text, with font size controls, a day/night toggle and an info sheet.
@@ -317,9 +317,9 @@ public class HymnalDetailActivity extends BaseOldActivity {
 	}
 
 	public final void toggleTheme() {
-		// Returns only when both menu and hymnal are null; the menu.findItem calls below still
-		// need menu to be non-null.
-		if (menu == null && hymnal == null) return;
+		// Returns until both the menu and the hymnal are there; the menu.findItem calls below
+		// need the menu.
+		if (menu == null || hymnal == null) return;
 
 		// The colors are chosen from the mode before it flips: leaving DAY applies the dark
 		// colors.
@@ -334,8 +334,8 @@ public class HymnalDetailActivity extends BaseOldActivity {
 		mTxtText.setTextColor(ColorResources.getColor(this, color));
 
 		// Shows the item that switches back: after going to night, the day item is visible.
-		menu.findItem(R.id.menu_hymnal_day).setVisible(!modeDay);
-		menu.findItem(R.id.menu_hymnal_night).setVisible(modeDay);
+		menu.findItem(R.id.menu_hymnal_day).setVisible(modeDay);
+		menu.findItem(R.id.menu_hymnal_night).setVisible(!modeDay);
 	}
 
 	@Override

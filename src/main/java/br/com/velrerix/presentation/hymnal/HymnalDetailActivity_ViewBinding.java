@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 import br.com.velrerix.ibcentralsantoandre.R;
 import br.com.velrerix.presentation.base.activity.BaseOldActivity_ViewBinding;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * View binding for HymnalDetailActivity. It looks up the required views and wires the three image
@@ -34,44 +34,44 @@ public class HymnalDetailActivity_ViewBinding extends BaseOldActivity_ViewBindin
 
     this.target11 = target;
 
-    target.mViewContainer = ViewFinder.findRequiredView(source, R.id.hymnal_detail_view_container, "field 'mViewContainer'");
-    target.mViewContainerText = ViewFinder.findRequiredView(source, R.id.hymnal_detail_view_container_text, "field 'mViewContainerText'");
-    target.mViewContainerBottom = ViewFinder.findRequiredView(source, R.id.hymnal_detail_view_container_bottom, "field 'mViewContainerBottom'");
-    target.mTxtTitle = ViewFinder.findRequiredViewAsType(source, R.id.hymnal_detail_txt_title, "field 'mTxtTitle'", TextView.class);
-    target.mTxtText = ViewFinder.findRequiredViewAsType(source, R.id.hymnal_detail_txt_text, "field 'mTxtText'", TextView.class);
+    target.mViewContainer = Utils.findRequiredView(source, R.id.hymnal_detail_view_container, "field 'mViewContainer'");
+    target.mViewContainerText = Utils.findRequiredView(source, R.id.hymnal_detail_view_container_text, "field 'mViewContainerText'");
+    target.mViewContainerBottom = Utils.findRequiredView(source, R.id.hymnal_detail_view_container_bottom, "field 'mViewContainerBottom'");
+    target.mTxtTitle = Utils.findRequiredViewAsType(source, R.id.hymnal_detail_txt_title, "field 'mTxtTitle'", TextView.class);
+    target.mTxtText = Utils.findRequiredViewAsType(source, R.id.hymnal_detail_txt_text, "field 'mTxtText'", TextView.class);
     View view;
     // Each lookup fails immediately if the layout lacks the id; the description string names the
     // field and method for that error.
-    view = ViewFinder.findRequiredView(source, R.id.hymnal_detail_img_decrease_text, "field 'mImgDecreaseFontSize' and method 'onDecreaseFontSizePressed'");
-    target.mImgDecreaseFontSize = ViewFinder.castView(view, R.id.hymnal_detail_img_decrease_text, "field 'mImgDecreaseFontSize'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.hymnal_detail_img_decrease_text, "field 'mImgDecreaseFontSize' and method 'onDecreaseFontSizePressed'");
+    target.mImgDecreaseFontSize = Utils.castView(view, R.id.hymnal_detail_img_decrease_text, "field 'mImgDecreaseFontSize'", ImageView.class);
     this.decreaseFontSizeView = view;
     // The view is kept in a field so unbind can remove this listener later.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onDecreaseFontSizePressed();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.hymnal_detail_img_increase_text, "field 'mImgIncreaseFontSize' and method 'onIncreaseFontSizePressed'");
-    target.mImgIncreaseFontSize = ViewFinder.castView(view, R.id.hymnal_detail_img_increase_text, "field 'mImgIncreaseFontSize'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.hymnal_detail_img_increase_text, "field 'mImgIncreaseFontSize' and method 'onIncreaseFontSizePressed'");
+    target.mImgIncreaseFontSize = Utils.castView(view, R.id.hymnal_detail_img_increase_text, "field 'mImgIncreaseFontSize'", ImageView.class);
     this.increaseFontSizeView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onIncreaseFontSizePressed();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.hymnal_detail_img_more_info, "field 'mImgMoreInfo' and method 'onMoreInfoPressed'");
-    target.mImgMoreInfo = ViewFinder.castView(view, R.id.hymnal_detail_img_more_info, "field 'mImgMoreInfo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.hymnal_detail_img_more_info, "field 'mImgMoreInfo' and method 'onMoreInfoPressed'");
+    target.mImgMoreInfo = Utils.castView(view, R.id.hymnal_detail_img_more_info, "field 'mImgMoreInfo'", ImageView.class);
     this.moreInfoView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onMoreInfoPressed();
       }
     });
-    target.mViewLoading = ViewFinder.findRequiredView(source, R.id.view_container_load, "field 'mViewLoading'");
-    target.mViewError = ViewFinder.findRequiredView(source, R.id.view_container_error, "field 'mViewError'");
+    target.mViewLoading = Utils.findRequiredView(source, R.id.view_container_load, "field 'mViewLoading'");
+    target.mViewError = Utils.findRequiredView(source, R.id.view_container_error, "field 'mViewError'");
   }
 
   /**

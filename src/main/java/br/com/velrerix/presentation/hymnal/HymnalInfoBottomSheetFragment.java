@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 
-import bottomsheet.BaseBottomSheetFragment;
+import base.BaseBottomSheetFragment;
 
 import br.com.velrerix.ibcentralsantoandre.R;
 import br.com.velrerix.models.hymnal.HymnalCopyright;

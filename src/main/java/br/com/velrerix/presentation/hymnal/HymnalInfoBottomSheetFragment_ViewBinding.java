@@ -10,8 +10,8 @@ import br.com.velrerix.ibcentralsantoandre.R;
 
 import butterknife.Unbinder;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * View binding for HymnalInfoBottomSheetFragment: it resolves the text views and groups and wires
@@ -27,17 +27,17 @@ public class HymnalInfoBottomSheetFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mTxtGlossary = ViewFinder.findRequiredViewAsType(source, R.id.hymnal_info_bottom_sheet_txt_glossary, "field 'mTxtGlossary'", TextView.class);
-    target.mGrpGlossary = ViewFinder.findRequiredViewAsType(source, R.id.hymnal_info_bottom_sheet_group_glossary, "field 'mGrpGlossary'", Group.class);
-    target.mTxtCopyright = ViewFinder.findRequiredViewAsType(source, R.id.hymnal_info_bottom_sheet_txt_copyright, "field 'mTxtCopyright'", TextView.class);
-    target.mGrpCopyright = ViewFinder.findRequiredViewAsType(source, R.id.hymnal_info_bottom_sheet_group_copyright, "field 'mGrpCopyright'", Group.class);
-    target.mTxtHistory = ViewFinder.findRequiredViewAsType(source, R.id.hymnal_info_bottom_sheet_txt_history, "field 'mTxtHistory'", TextView.class);
-    target.mGrpHistory = ViewFinder.findRequiredViewAsType(source, R.id.hymnal_info_bottom_sheet_group_history, "field 'mGrpHistory'", Group.class);
+    target.mTxtGlossary = Utils.findRequiredViewAsType(source, R.id.hymnal_info_bottom_sheet_txt_glossary, "field 'mTxtGlossary'", TextView.class);
+    target.mGrpGlossary = Utils.findRequiredViewAsType(source, R.id.hymnal_info_bottom_sheet_group_glossary, "field 'mGrpGlossary'", Group.class);
+    target.mTxtCopyright = Utils.findRequiredViewAsType(source, R.id.hymnal_info_bottom_sheet_txt_copyright, "field 'mTxtCopyright'", TextView.class);
+    target.mGrpCopyright = Utils.findRequiredViewAsType(source, R.id.hymnal_info_bottom_sheet_group_copyright, "field 'mGrpCopyright'", Group.class);
+    target.mTxtHistory = Utils.findRequiredViewAsType(source, R.id.hymnal_info_bottom_sheet_txt_history, "field 'mTxtHistory'", TextView.class);
+    target.mGrpHistory = Utils.findRequiredViewAsType(source, R.id.hymnal_info_bottom_sheet_group_history, "field 'mGrpHistory'", Group.class);
     View view;
     // The close image has no field; it is looked up only so its click can call onClosePressed.
-    view = ViewFinder.findRequiredView(source, R.id.hymnal_info_bottom_sheet_img_close, "method 'onClosePressed'");
+    view = Utils.findRequiredView(source, R.id.hymnal_info_bottom_sheet_img_close, "method 'onClosePressed'");
     this.closeView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClosePressed();

@@ -1,0 +1,55 @@
+package base;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.LayoutRes;
+import androidx.fragment.app.Fragment;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+/**
+ * Fragment base: inflates the fragment's layout and binds its views (ButterKnife) until the view
+ * goes away, and shows a blocking progress dialog.
+ */
+public abstract class BaseFragment extends Fragment {
+
+    private Unbinder unbinder;
+    private ProgressDialog progressDialog;
+
+    public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, @LayoutRes int layoutRes) {
+        View view = inflater.inflate(layoutRes, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        return view;
+    }
+
+    /** Shows or hides the screen's header; fragments with one override it. */
+    public void setHeaderVisible(boolean visible) {
+    }
+
+    public void showProgressDialog(String message) {
+        dismissProgressDialog();
+        progressDialog = new ProgressDialog(requireContext());
+        progressDialog.setMessage(message);
+        progressDialog.setIndeterminate(true);
+        progressDialog.setCancelable(false);
+        progressDialog.show();
+    }
+
+    public void dismissProgressDialog() {
+        if (progressDialog != null && progressDialog.isShowing()) progressDialog.dismiss();
+        progressDialog = null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        dismissProgressDialog();
+        if (unbinder != null) unbinder.unbind();
+        unbinder = null;
+    }
+}
