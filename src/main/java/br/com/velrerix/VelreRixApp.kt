@@ -5,6 +5,9 @@ import common.SessionManager
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
+import repository.BibleDownloader
+import repository.BibleRepository
+import util.BibleNavigation
 
 /**
  * The application: opens the session and starts Koin with the app's modules.
@@ -14,6 +17,9 @@ class VelreRixApp : Application() {
     override fun onCreate() {
         super.onCreate()
         SessionManager.init(this)
+        BibleRepository.init(this)
+        BibleNavigation.init(this)
+        BibleDownloader.register()
         startKoin {
             androidContext(this@VelreRixApp)
             modules(appModules)

@@ -11,7 +11,7 @@ import br.com.velrerix.ibcentralsantoandre.R;
 import butterknife.OnClick;
 
 public class BibleCopyrightBottomSheetFragment extends BaseBottomSheetFragment {
-    @OnClick
+    @OnClick(R.id.bible_copyright_bottom_sheet_img_close)
     public void onClosePressed() {
         dismiss();
     }
@@ -19,6 +19,6 @@ public class BibleCopyrightBottomSheetFragment extends BaseBottomSheetFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // Inflation goes through the base class helper rather than the inflater directly.
-        return inflateSheetView(layoutInflater, viewGroup, savedInstanceState, R.layout.fragment_bible_copyright_bottom_sheet);
+        return inflateView(layoutInflater, viewGroup, savedInstanceState, R.layout.fragment_bible_copyright_bottom_sheet);
     }
 }

@@ -2,8 +2,8 @@ package br.com.velrerix.presentation.bible;
 
 import android.view.View;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import br.com.velrerix.ibcentralsantoandre.R;
 
 import butterknife.Unbinder;
@@ -21,9 +21,9 @@ public class BibleCopyrightBottomSheetFragment_ViewBinding implements Unbinder {
 
         View view;
         // Throws if the layout lacks the close view, so the layout and this id must stay in step.
-        view = ViewFinder.findRequiredView(source, R.id.bible_copyright_bottom_sheet_img_close, "method 'onClosePressed'");
+        view = Utils.findRequiredView(source, R.id.bible_copyright_bottom_sheet_img_close, "method 'onClosePressed'");
         closeView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClosePressed();

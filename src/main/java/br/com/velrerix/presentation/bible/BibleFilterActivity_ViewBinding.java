@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 import br.com.velrerix.ibcentralsantoandre.R;
 import br.com.velrerix.presentation.base.activity.BaseOldActivity_ViewBinding;
 
@@ -22,8 +22,8 @@ public class BibleFilterActivity_ViewBinding extends BaseOldActivity_ViewBinding
         this.target = target;
 
         // Both views are required; a layout missing either id throws here.
-        target.tabs = ViewFinder.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
-        target.page = ViewFinder.findRequiredViewAsType(source, R.id.viewpager, "field 'page'", ViewPager.class);
+        target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+        target.page = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'page'", ViewPager.class);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import br.com.velrerix.ibcentralsantoandre.R;
 import br.com.velrerix.models.BibleSummary;
@@ -13,7 +13,7 @@ import br.com.velrerix.models.BibleSummary;
  * Pager for the book, chapter and verse pages; selectedPage marks which page must refresh on the
  * next data change.
  */
-public class BibleFilterPagerAdapter extends t_2{
+public class BibleFilterPagerAdapter extends FragmentPagerAdapter{
 
     /**
      * Pages that must rebuild after an earlier page's selection changed.

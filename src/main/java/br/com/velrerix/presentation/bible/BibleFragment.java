@@ -29,13 +29,15 @@ import butterknife.OnClick;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import base.BaseFragment;
-import bus.EventDispatcher;
 import compat.ColorResources;
-import dialog.AlertDialogHelper;
+import util.AlertDialogHelper;
 import events.DownloadCompletedEvent;
 import events.DownloadFailedEvent;
 import events.DownloadRequestEvent;
 import org.apache.commons.lang.StringUtils;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import repository.BibleRepository;
 import util.BibleNavigation;
 
@@ -78,7 +80,7 @@ public class BibleFragment extends BaseFragment implements BibleView {
         showProgressDialog(getString(R.string.bible_text_downloading));
         // The result arrives as a DownloadCompletedEvent or DownloadFailedEvent, handled only
         // while registered between onStart and onDestroy.
-        EventDispatcher.getDefault().post(new DownloadRequestEvent());
+        EventBus.getDefault().post(new DownloadRequestEvent());
     }
 
     private void onDownloadCancel(DialogInterface dialog, int id) {
@@ -113,6 +115,7 @@ public class BibleFragment extends BaseFragment implements BibleView {
         requireActivity().finish();
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(DownloadCompletedEvent event) {
         // The downloaded book is kept so loadVerses can skip the repository when the abbreviation
         // matches.
@@ -121,6 +124,7 @@ public class BibleFragment extends BaseFragment implements BibleView {
         loadVerses();
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(DownloadFailedEvent event) {
         // Loading stays visible behind the dialog so no empty list shows while the user chooses.
         showLoading();
@@ -300,7 +304,7 @@ public class BibleFragment extends BaseFragment implements BibleView {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btnBookBible)
     public void callFilter() {
         Intent intent = new Intent(requireContext(), BibleFilterActivity.class);
         startActivityForResult(intent, BIBLE_FILTER_INTENT);
@@ -309,7 +313,7 @@ public class BibleFragment extends BaseFragment implements BibleView {
     /**
      * Opens the picker on the chapter page for the current book.
      */
-    @OnClick
+    @OnClick(R.id.btnCapBible)
     public void callFilterPageChapter() {
         Intent intent = new Intent(requireContext(), BibleFilterActivity.class);
         intent.putExtra("pageItem", 1);
@@ -354,8 +358,8 @@ public class BibleFragment extends BaseFragment implements BibleView {
         super.onDestroy();
 
         // Check keeps unregister from failing when onStart never registered.
-        if (EventDispatcher.getDefault().isRegistered(this)) {
-            EventDispatcher.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -381,8 +385,8 @@ public class BibleFragment extends BaseFragment implements BibleView {
         super.onStart();
 
         // Check avoids a double registration when onStart runs again.
-        if (!EventDispatcher.getDefault().isRegistered(this)) {
-            EventDispatcher.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import br.com.velrerix.ibcentralsantoandre.R;
 
 import butterknife.Unbinder;
@@ -28,20 +28,20 @@ public class BibleFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Every view here is required; a layout missing any id throws during binding.
-        this.target.layout = ViewFinder.findRequiredView(source, R.id.bible_container_view, "field 'layout'");
-        this.target.listVerse = ViewFinder.findRequiredViewAsType(source, R.id.listVerse, "field 'listVerse'", RecyclerView.class);
-        this.target.imgLeft = ViewFinder.findRequiredViewAsType(source, R.id.imgLeft, "field 'imgLeft'", FloatingActionButton.class);
-        this.target.imgRight = ViewFinder.findRequiredViewAsType(source, R.id.imgRight, "field 'imgRight'", FloatingActionButton.class);
+        this.target.layout = Utils.findRequiredView(source, R.id.bible_container_view, "field 'layout'");
+        this.target.listVerse = Utils.findRequiredViewAsType(source, R.id.listVerse, "field 'listVerse'", RecyclerView.class);
+        this.target.imgLeft = Utils.findRequiredViewAsType(source, R.id.imgLeft, "field 'imgLeft'", FloatingActionButton.class);
+        this.target.imgRight = Utils.findRequiredViewAsType(source, R.id.imgRight, "field 'imgRight'", FloatingActionButton.class);
 
         View view;
 
         // This view is both a field and a click target, so it is found once and then cast.
-        view = ViewFinder.findRequiredView(source, R.id.btnBookBible, "field 'btnBookBible' and method 'callFilter'");
+        view = Utils.findRequiredView(source, R.id.btnBookBible, "field 'btnBookBible' and method 'callFilter'");
         // The cast fails if the layout uses a view that is not a TextView.
-        this.target.btnBookBible = ViewFinder.castView(view, R.id.btnBookBible, "field 'btnBookBible'", TextView.class);
+        this.target.btnBookBible = Utils.castView(view, R.id.btnBookBible, "field 'btnBookBible'", TextView.class);
         // Kept separately so unbind can clear the listener after the fragment field is nulled.
         btnBookBibleView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.callFilter();
@@ -49,22 +49,22 @@ public class BibleFragment_ViewBinding implements Unbinder {
         });
 
         // The chapter button opens the picker on its chapter page.
-        view = ViewFinder.findRequiredView(source, R.id.btnCapBible, "field 'btnCapBible' and method 'callFilterPageChapter'");
-        this.target.btnCapBible = ViewFinder.castView(view, R.id.btnCapBible, "field 'btnCapBible'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btnCapBible, "field 'btnCapBible' and method 'callFilterPageChapter'");
+        this.target.btnCapBible = Utils.castView(view, R.id.btnCapBible, "field 'btnCapBible'", TextView.class);
         btnCapBibleView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.callFilterPageChapter();
             }
         });
 
-        this.target.lnLoading = ViewFinder.findRequiredViewAsType(source, R.id.lnLoading, "field 'lnLoading'", LinearLayout.class);
+        this.target.lnLoading = Utils.findRequiredViewAsType(source, R.id.lnLoading, "field 'lnLoading'", LinearLayout.class);
 
-        this.target.errorView = ViewFinder.findRequiredViewAsType(source, R.id.fragment_home_bottom_navigation_bible_error_layout, "field 'errorView'", LinearLayout.class);
-        this.target.errorText = ViewFinder.findRequiredViewAsType(source, R.id.error_text, "field 'errorText'", TextView.class);
-        this.target.errorSubtext = ViewFinder.findRequiredViewAsType(source, R.id.error_subtext, "field 'errorSubtext'", TextView.class);
-        this.target.errorIcon = ViewFinder.findRequiredViewAsType(source, R.id.error_icon, "field 'errorIcon'", ImageView.class);
+        this.target.errorView = Utils.findRequiredViewAsType(source, R.id.fragment_home_bottom_navigation_bible_error_layout, "field 'errorView'", LinearLayout.class);
+        this.target.errorText = Utils.findRequiredViewAsType(source, R.id.error_text, "field 'errorText'", TextView.class);
+        this.target.errorSubtext = Utils.findRequiredViewAsType(source, R.id.error_subtext, "field 'errorSubtext'", TextView.class);
+        this.target.errorIcon = Utils.findRequiredViewAsType(source, R.id.error_icon, "field 'errorIcon'", ImageView.class);
     }
 
     @Override

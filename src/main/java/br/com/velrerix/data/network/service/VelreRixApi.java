@@ -27,4 +27,10 @@ public interface VelreRixApi {
 
     @GET("hymns/{id}")
     Call<Hymnal> getHymnalDetail(@Path("id") long id);
+
+    // bible
+
+    /** The whole Bible text as JSON (a list of books), stored by the app on the first download. */
+    @GET("bible")
+    Call<String> getBible();
 }

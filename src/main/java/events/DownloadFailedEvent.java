@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * The Bible could not be downloaded.
+ */
+public class DownloadFailedEvent {
+}
