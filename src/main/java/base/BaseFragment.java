@@ -22,7 +22,11 @@ public abstract class BaseFragment extends Fragment {
     private ProgressDialog progressDialog;
 
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, @LayoutRes int layoutRes) {
-        View view = inflater.inflate(layoutRes, container, false);
+        return bindView(inflater.inflate(layoutRes, container, false));
+    }
+
+    /** Binds the fragment's views in that view (for layouts inflated elsewhere, as by data binding). */
+    public View bindView(View view) {
         unbinder = ButterKnife.bind(this, view);
         return view;
     }

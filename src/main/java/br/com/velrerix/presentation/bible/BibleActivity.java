@@ -58,8 +58,8 @@ public class BibleActivity extends BaseActivity {
     public final void showBibleFragment() {
         // Replaces whatever is in base_layout_fragment, so calling this twice leaves only one
         // Bible fragment.
-        getSupportFragmentManager().l()
-                .v(R.id.base_layout_fragment, BibleFragmentNew.Companion.newInstance(true), fragmentTag)
-                .j();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.base_layout_fragment, BibleFragmentNew.Companion.newInstance(true), fragmentTag)
+                .commit();
     }
 }
