@@ -11,17 +11,19 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+import callback.ApiCallback;
 
 /**
  * Fragment base: inflates the fragment's layout and binds its views (ButterKnife) until the view
- * goes away, and shows a blocking progress dialog.
+ * goes away, tells answers that arrive after the view is gone, and shows a blocking progress
+ * dialog.
  */
-public abstract class BaseFragment extends Fragment {
+public abstract class BaseFragment extends Fragment implements ApiCallback.ActivityCallback {
 
     private Unbinder unbinder;
     private ProgressDialog progressDialog;
 
-    public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, @LayoutRes int layoutRes) {
+    public View inflateLayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, @LayoutRes int layoutRes) {
         return bindView(inflater.inflate(layoutRes, container, false));
     }
 
@@ -55,5 +57,10 @@ public abstract class BaseFragment extends Fragment {
         dismissProgressDialog();
         if (unbinder != null) unbinder.unbind();
         unbinder = null;
+    }
+
+    @Override
+    public boolean isActivityDestroyed() {
+        return getActivity() == null || getView() == null;
     }
 }

@@ -3,11 +3,19 @@ package common;
 import org.apache.commons.lang.StringUtils;
 
 /**
- * Text helpers: CPF formatting and the string checks the screens use.
+ * Text helpers of the CPF formatter (minimal: the empty checks and search-query checks its callers use).
  */
 public final class CpfFormatter {
 
     private CpfFormatter() {
+    }
+
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
+    public static boolean isNotEmpty(String text) {
+        return !isNullOrEmpty(text);
     }
 
     /** A search query with nothing in it (null or ""). */

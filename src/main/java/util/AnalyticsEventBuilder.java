@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 /**
- * Builds an analytics event (name and parameters) and logs it.
+ * Builds an analytics event's parameters and records it (minimal: to the log).
  */
 public class AnalyticsEventBuilder {
 
@@ -16,7 +16,16 @@ public class AnalyticsEventBuilder {
         return this;
     }
 
-    public void log(Context context, String eventName) {
-        Log.i("Analytics", eventName + " " + params);
+    public AnalyticsEventBuilder putInt(String key, int value) {
+        params.putInt(key, value);
+        return this;
+    }
+
+    public void send(Context context, String event) {
+        Log.i("Analytics", event + " " + params);
+    }
+
+    public void log(Context context, String event) {
+        send(context, event);
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Stand-in for the PowerfulRecyclerView library (no registry here serves it): a RecyclerView with a
  * loading spinner, and the empty and error views given by prv_emptyLayout and prv_errorLayout. The
- * empty view shows while the adapter is empty once a load has ended. The calls that the app's files make
+ * empty view shows when a load ends with an empty adapter. The calls that the app's files make
  * under one-letter names are here too: r() is showError, s() showLoading and f() hideLoading.
  */
 public class PowerfulRecyclerView extends FrameLayout {
@@ -55,15 +55,21 @@ public class PowerfulRecyclerView extends FrameLayout {
 
     public void setAdapter(RecyclerView.Adapter<?> adapter) {
         recyclerView.setAdapter(adapter);
-        // the list or the empty view follows the adapter's data once a load has ended
+        // as the library does, the list and the empty view follow the adapter's changes once no
+        // load or error is showing
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
-                if (progressBar.getVisibility() != VISIBLE && (errorView == null || errorView.getVisibility() != VISIBLE)) showContent();
+                if (progressBar.getVisibility() != VISIBLE && (errorView == null || errorView.getVisibility() != VISIBLE)) hideLoading();
             }
 
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
+                onChanged();
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
                 onChanged();
             }
         });
@@ -91,10 +97,6 @@ public class PowerfulRecyclerView extends FrameLayout {
     public void hideLoading() {
         progressBar.setVisibility(GONE);
         hide(errorView);
-        showContent();
-    }
-
-    private void showContent() {
         RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
         boolean empty = adapter == null || adapter.getItemCount() == 0;
         if (empty && emptyLayout != 0) {

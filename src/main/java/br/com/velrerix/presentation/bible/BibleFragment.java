@@ -350,7 +350,7 @@ public class BibleFragment extends BaseFragment implements BibleView {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return super.inflateView(inflater, container, savedInstanceState, R.layout.fragment_bible);
+        return super.inflateLayout(inflater, container, savedInstanceState, R.layout.fragment_bible);
     }
 
     @Override

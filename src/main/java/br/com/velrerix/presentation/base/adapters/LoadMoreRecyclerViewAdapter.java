@@ -3,21 +3,42 @@ package br.com.velrerix.presentation.base.adapters;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Adapter of a paged list: knows whether a next page is loading (the footer loading row).
+ * Base of the paged list adapters: holds whether a further page is loading. The subclasses hold
+ * the items and the rows; clear() and setLoaded() end the loading state.
  */
 public abstract class LoadMoreRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private boolean loadingMore;
+    private boolean loading;
 
-    public boolean isLoadingMore() {
-        return loadingMore;
+    public boolean isLoading() {
+        return loading;
+    }
+
+    public void showLoading() {
+        loading = true;
+    }
+
+    public void showLoadingFooter() {
+        showLoading();
     }
 
     public void showLoadingMore() {
-        loadingMore = true;
+        showLoading();
+    }
+
+    public void hideLoading() {
+        loading = false;
     }
 
     public void hideLoadingMore() {
-        loadingMore = false;
+        hideLoading();
+    }
+
+    public void setLoaded() {
+        hideLoading();
+    }
+
+    public void clear() {
+        hideLoading();
     }
 }
