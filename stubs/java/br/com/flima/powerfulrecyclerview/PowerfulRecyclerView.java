@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class PowerfulRecyclerView extends FrameLayout {
 
-    /** Called once with the empty or error view when it is inflated. */
+    /** Called with the empty or error view each time it is shown, so it shows the current state. */
     public interface OnInflateListener {
         void onInflate(View view);
     }
@@ -100,7 +100,8 @@ public class PowerfulRecyclerView extends FrameLayout {
         RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
         boolean empty = adapter == null || adapter.getItemCount() == 0;
         if (empty && emptyLayout != 0) {
-            if (emptyView == null) emptyView = inflate(emptyLayout, onEmptyInflate);
+            if (emptyView == null) emptyView = inflate(emptyLayout);
+            if (onEmptyInflate != null) onEmptyInflate.onInflate(emptyView);
             emptyView.setVisibility(VISIBLE);
         } else {
             hide(emptyView);
@@ -112,7 +113,8 @@ public class PowerfulRecyclerView extends FrameLayout {
         progressBar.setVisibility(GONE);
         hide(emptyView);
         if (errorLayout != 0) {
-            if (errorView == null) errorView = inflate(errorLayout, onErrorInflate);
+            if (errorView == null) errorView = inflate(errorLayout);
+            if (onErrorInflate != null) onErrorInflate.onInflate(errorView);
             errorView.setVisibility(VISIBLE);
             recyclerView.setVisibility(GONE);
         }
@@ -146,10 +148,9 @@ public class PowerfulRecyclerView extends FrameLayout {
         return errorView;
     }
 
-    private View inflate(int layout, OnInflateListener listener) {
+    private View inflate(int layout) {
         View view = LayoutInflater.from(getContext()).inflate(layout, this, false);
         addView(view);
-        if (listener != null) listener.onInflate(view);
         return view;
     }
 

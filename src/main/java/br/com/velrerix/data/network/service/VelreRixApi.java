@@ -10,6 +10,7 @@ import br.com.velrerix.models.ReadingPlan;
 import br.com.velrerix.models.ReadingPlanDaily;
 import br.com.velrerix.models.ResetPassword;
 import br.com.velrerix.models.WasRead;
+import br.com.velrerix.models.hymnal.Hymnal;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -75,4 +76,18 @@ public interface VelreRixApi {
 
     @POST("events/{id}/share")
     Call<ShareContent> shareEvent(@Path("id") long id);
+    // hymnal
+
+    /** A page of a hymnal's hymns; query filters by code or title. */
+    @GET("hymnals/{hymnalId}/hymns")
+    Call<BaseListResponse<Hymnal>> getHymnalBook(@Path("hymnalId") long hymnalId, @Query("query") String query, @Query("offset") long offset);
+
+    @GET("hymns/{id}")
+    Call<Hymnal> getHymnalDetail(@Path("id") long id);
+
+    // bible
+
+    /** The whole Bible text as JSON (a list of books), stored by the app on the first download. */
+    @GET("bible")
+    Call<String> getBible();
 }
