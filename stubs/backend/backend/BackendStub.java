@@ -42,7 +42,7 @@ public class BackendStub {
         Reply handle(Request request);
     }
 
-    private static final List<Routes> ROUTES = List.of(new UserRoutes());
+    private static final List<Routes> ROUTES = List.of(new UserRoutes(), new MediaRoutes());
 
     private static final Gson GSON = new Gson();
 
@@ -121,7 +121,7 @@ public class BackendStub {
                 break;
             }
         }
-        byte[] body = reply.body == null ? new byte[0] : reply.body.getBytes(StandardCharsets.UTF_8);
+        byte[] body = reply.data != null ? reply.data : reply.body == null ? new byte[0] : reply.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", reply.contentType);
         exchange.sendResponseHeaders(reply.status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -188,6 +188,15 @@ public class BackendStub {
             this.status = status;
             this.body = body;
             this.contentType = contentType;
+        }
+
+        private byte[] data;
+
+        /** A binary answer, such as an audio file. */
+        public static Reply binary(byte[] data, String contentType) {
+            Reply reply = new Reply(200, null, contentType);
+            reply.data = data;
+            return reply;
         }
 
         public static Reply json(int status, Object body) {

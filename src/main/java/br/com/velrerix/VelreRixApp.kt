@@ -1,6 +1,7 @@
 package br.com.velrerix
 
 import android.app.Application
+import br.com.velrerix.models.player.playerModule
 import common.SessionManager
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -22,7 +23,7 @@ class VelreRixApp : Application() {
 
     companion object {
         /** The app's Koin declarations; each area adds its module here. */
-        val appModules: List<Module> = listOf()
+        val appModules: List<Module> = listOf(playerModule)
 
         /** Ends the signed-in session. */
         @JvmStatic

@@ -11,6 +11,7 @@ import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.util.Util
 import java.io.IOException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -100,8 +101,9 @@ internal class MusicPlayerImpl(private val context: Context) : IMusicPlayer, Pla
         super.onPlayerError(error)
         auxMediaPlayerStatus = MediaPlayerStatus.FAIL_PREPARED
         notifyObservers(auxMediaPlayerStatus)
-        // Observers get FAIL_PREPARED now and FREE one second later; auxMediaPlayerStatus itself
-        // stays FAIL_PREPARED.
+        // Observers get FAIL_PREPARED now and FREE one second later; the player is free again at
+        // once, so the next prepare() loads a new source.
+        auxMediaPlayerStatus = MediaPlayerStatus.FREE
         GlobalScope.launch {
             delay(1000)
             notifyObservers(MediaPlayerStatus.FREE)
@@ -226,9 +228,9 @@ internal class MusicPlayerImpl(private val context: Context) : IMusicPlayer, Pla
                 val currentStatus = auxMediaPlayerStatus
                 mPlayer?.stop()
                 notifyObservers(currentStatus)
-                // The player is released 500 ms later, which resets the status to FREE and
-                // notifies observers again.
-                GlobalScope.launch {
+                // The player is released 500 ms later on the main thread, the player's own, which
+                // resets the status to FREE and notifies observers again.
+                GlobalScope.launch(Dispatchers.Main) {
                     delay(500)
                     releasePlayer()
                 }

@@ -207,8 +207,7 @@ class RadioPlayerImpl(
 
     override fun prepareRadio() {
         preparedRadioPos = selectedRadioPos
-        // No lower-bound check here. A position of -1 from an empty list makes the indexing throw.
-        if (preparedRadioPos < radioList.size) prepare(
+        if (preparedRadioPos in radioList.indices) prepare(
             radioList[selectedRadioPos]
         )
     }

@@ -77,16 +77,16 @@ class HomeProRadioViewModel : ViewModel() {
      */
     fun nextRadio() {
         if (hasNext.value == true)
-            radioActions.l(HomeProRadioFragmentActions.NEXT_RADIO)
+            radioActions.postValue(HomeProRadioFragmentActions.NEXT_RADIO)
 
     }
 
     fun pause() {
-        radioActions.l(HomeProRadioFragmentActions.PAUSE)
+        radioActions.postValue(HomeProRadioFragmentActions.PAUSE)
     }
 
     fun play() {
-        radioActions.l(HomeProRadioFragmentActions.PLAY)
+        radioActions.postValue(HomeProRadioFragmentActions.PLAY)
     }
 
     /**
@@ -94,7 +94,7 @@ class HomeProRadioViewModel : ViewModel() {
      */
     fun previousRadio() {
         if (hasPrevious.value == true)
-            radioActions.l(HomeProRadioFragmentActions.PREVIOUS_RADIO)
+            radioActions.postValue(HomeProRadioFragmentActions.PREVIOUS_RADIO)
     }
 
 }
