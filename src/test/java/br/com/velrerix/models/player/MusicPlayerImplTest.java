@@ -1,0 +1,67 @@
+package br.com.velrerix.models.player;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import br.com.velrerix.testing.AppTest;
+
+import static br.com.velrerix.testing.Playback.waitPlaying;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class MusicPlayerImplTest extends AppTest {
+
+    private final List<MediaPlayerStatus> statuses = new CopyOnWriteArrayList<>();
+
+    private IMusicPlayer player() {
+        IMusicPlayer player = KoinJavaComponent.get(IMusicPlayer.class);
+        player.registerObserver(statuses::add);
+        return player;
+    }
+
+    private Audio sermon(String token) {
+        return new Audio("O Bom Pastor", "Pr. Marcos Oliveira", backend.url() + "audios/1/stream", token);
+    }
+
+    @Test
+    public void playsAnAudioWithTheTokenThenStopsAndReleases() {
+        backend.find("users", "id", "1").addProperty("token", "Token maria");
+        IMusicPlayer player = player();
+
+        player.prepare(sermon("Token maria"), true);
+        waitPlaying(() -> player.getPlayerStatus() == MediaPlayerStatus.PAUSED);
+        assertEquals(List.of(MediaPlayerStatus.LOADING, MediaPlayerStatus.PREPARED, MediaPlayerStatus.PAUSED), statuses);
+        assertEquals(250, player.getDuration());
+
+        player.play();
+        assertEquals(MediaPlayerStatus.PLAYING, player.getPlayerStatus());
+        player.seekTo(100);
+        assertTrue(player.getProgress() >= 100);
+        player.pause();
+        assertEquals(MediaPlayerStatus.PAUSED, player.getPlayerStatus());
+
+        player.stop();
+        assertEquals(MediaPlayerStatus.STOPPED, statuses.get(statuses.size() - 1));
+        waitPlaying(() -> statuses.get(statuses.size() - 1) == MediaPlayerStatus.FREE);
+        assertEquals(MediaPlayerStatus.FREE, player.getPlayerStatus());
+    }
+
+    @Test
+    public void anAudioRefusedFailsThenThePlayerIsFreeForTheNext() {
+        backend.find("users", "id", "1").addProperty("token", "Token maria");
+        IMusicPlayer player = player();
+
+        player.prepare(sermon(""), true);
+        waitPlaying(() -> statuses.contains(MediaPlayerStatus.FAIL_PREPARED));
+        assertEquals(MediaPlayerStatus.FREE, player.getPlayerStatus());
+
+        player.prepare(sermon("Token maria"), true);
+        waitPlaying(() -> player.getPlayerStatus() == MediaPlayerStatus.PAUSED);
+    }
+}

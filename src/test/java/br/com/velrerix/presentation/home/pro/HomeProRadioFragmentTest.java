@@ -1,0 +1,99 @@
+package br.com.velrerix.presentation.home.pro;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import backend.MediaRoutes;
+import br.com.velrerix.ibcentralsantoandre.R;
+import br.com.velrerix.models.player.MediaPlayerStatus;
+import br.com.velrerix.models.player.RadioPlayer;
+import br.com.velrerix.testing.AppTest;
+import d5.HomeItem;
+
+import static br.com.velrerix.testing.Playback.waitPlaying;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeProRadioFragmentTest extends AppTest {
+
+    private final List<MediaPlayerStatus> statuses = new CopyOnWriteArrayList<>();
+    private FragmentActivity activity;
+    private HomeProRadioViewModel viewModel;
+
+    /** The radio on a plain activity, its view model given the radios as the home gives them. */
+    private void start(List<HomeProRadio> radios) {
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        viewModel = new ViewModelProvider(activity).get(HomeProRadioViewModel.class);
+        viewModel.getRadioList().setValue(radios);
+        KoinJavaComponent.get(RadioPlayer.class).registerObserver(statuses::add);
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, HomeProRadioFragment.class, new Bundle()).commitNow();
+    }
+
+    private List<HomeProRadio> stationsOfTheStandIn() {
+        List<HomeProRadio> radios = new ArrayList<>();
+        for (HomeItem item : new Gson().fromJson(MediaRoutes.radios(backend), HomeItem[].class)) radios.add(new HomeProRadio(item));
+        return radios;
+    }
+
+    private String title() {
+        return ((TextView) activity.findViewById(R.id.home_pro_radio_txt_title)).getText().toString();
+    }
+
+    private void click(int id) {
+        activity.findViewById(id).performClick();
+    }
+
+    @Test
+    public void playsTheSelectedStationAndChangesStation() {
+        start(stationsOfTheStandIn());
+        assertEquals("Rádio Central", title());
+        assertFalse(activity.findViewById(R.id.home_pro_radio_btn_previous).isEnabled());
+
+        click(R.id.home_pro_radio_btn_play);
+        waitPlaying(() -> viewModel.getMediaPlayerStatus().getValue() == MediaPlayerStatus.PLAYING);
+        assertEquals(MediaPlayerStatus.LOADING, statuses.get(0));
+        assertTrue(backend.requests.contains("GET /radios/1/stream"));
+
+        click(R.id.home_pro_radio_btn_next);
+        waitFor(() -> "Rádio Central Louvor".equals(title()));
+        assertTrue(statuses.contains(MediaPlayerStatus.CHANGED_RADIO));
+        click(R.id.home_pro_radio_btn_play);
+        waitPlaying(() -> viewModel.getMediaPlayerStatus().getValue() == MediaPlayerStatus.PLAYING
+                && backend.requests.contains("GET /radios/2/stream"));
+    }
+
+    @Test
+    public void aStreamThatFailsShowsTheFailureThenThePlayerIsFree() {
+        List<HomeProRadio> radios = stationsOfTheStandIn();
+        radios.add(0, new HomeProRadio(new HomeItem(null, "Rádio fora do ar", backend.url() + "radios/99/stream", null)));
+        start(radios);
+
+        click(R.id.home_pro_radio_btn_play);
+        waitPlaying(() -> statuses.contains(MediaPlayerStatus.FAIL_PREPARED)
+                && viewModel.getMediaPlayerStatus().getValue() == MediaPlayerStatus.FREE);
+        assertEquals(activity.getString(R.string.home_pro_radio_failure), ShadowToast.getTextOfLatestToast());
+
+        // Free again: play prepares the stream anew.
+        click(R.id.home_pro_radio_btn_play);
+        waitPlaying(() -> statuses.lastIndexOf(MediaPlayerStatus.LOADING) > statuses.indexOf(MediaPlayerStatus.FAIL_PREPARED));
+    }
+}
