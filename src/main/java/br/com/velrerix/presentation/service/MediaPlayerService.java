@@ -190,6 +190,9 @@ public class MediaPlayerService extends Service implements Player, Player.Callba
     }
 
     private void showForegroundNotification() {
+        // A pause can come before any start (a prepared audio waits paused): the audio is then the
+        // player's.
+        if (currentAudio == null) currentAudio = getCurrentAudio();
         //Pending intent to open the main activity on notification click.
         Intent activityIntent = new Intent(this, BaseSplashActivity.class);
         // Request code 0 and flags 0 with the same intent return the same PendingIntent on every
@@ -235,8 +238,8 @@ public class MediaPlayerService extends Service implements Player, Player.Callba
      * @return instância única {@link RemoteViews} do notification drawer.
      */
     private RemoteViews createPlayerView() {
-        // The view is created once and then updated on each event; currentAudio must be non-null
-        // here or the calls below throw.
+        // The view is created once and then updated on each event; showForegroundNotification has
+        // set currentAudio.
         if (playerNotificationView == null) {
             playerNotificationView = new RemoteViews(getPackageName(), R.layout.remote_view_music_player);
         }
@@ -282,8 +285,8 @@ public class MediaPlayerService extends Service implements Player, Player.Callba
 
     private PendingIntent createPendingIntent(String action) {
         // Every action shares request code 0, but the intents differ by action, so each button
-        // keeps its own PendingIntent.
-        return PendingIntent.getService(this, 0, new Intent(action), 0);
+        // keeps its own PendingIntent. A service intent names its service.
+        return PendingIntent.getService(this, 0, new Intent(this, MediaPlayerService.class).setAction(action), 0);
     }
 
     public class LocalBinder extends Binder {

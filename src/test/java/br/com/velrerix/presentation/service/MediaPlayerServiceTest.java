@@ -1,0 +1,77 @@
+package br.com.velrerix.presentation.service;
+
+import android.app.Notification;
+import android.app.Service;
+import android.content.Intent;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import org.junit.Assume;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import br.com.velrerix.ibcentralsantoandre.R;
+import br.com.velrerix.models.player.Audio;
+import br.com.velrerix.models.player.Player;
+import br.com.velrerix.testing.AppTest;
+
+import static br.com.velrerix.testing.Playback.waitPlaying;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MediaPlayerServiceTest extends AppTest {
+
+    private Service service;
+
+    /** The service by name: it joins the build with the splash screen its notification opens. */
+    private Service start() {
+        Class<?> type;
+        try {
+            type = Class.forName("br.com.velrerix.presentation.service.MediaPlayerService");
+        } catch (ClassNotFoundException e) {
+            type = null;
+        }
+        Assume.assumeTrue("MediaPlayerService waits for BaseSplashActivity", type != null);
+        return Robolectric.buildService(type.asSubclass(Service.class)).create().get();
+    }
+
+    private void command(String action) {
+        service.onStartCommand(new Intent(service, service.getClass()).setAction("br.com.velrerix.ibcentralsantoandre.ACTION." + action), 0, 1);
+    }
+
+    private Notification notification() {
+        return shadowOf(service).getLastForegroundNotification();
+    }
+
+    private String text(int id) {
+        return ((TextView) notification().contentView.apply(RuntimeEnvironment.getApplication(), new FrameLayout(service)).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void playsAnAudioUnderANotificationWithPlayPauseAndStop() {
+        service = start();
+        backend.find("users", "id", "1").addProperty("token", "Token maria");
+        Player player = (Player) service;
+
+        player.prepare(new Audio("O Bom Pastor", "Pr. Marcos Oliveira", backend.url() + "audios/1/stream", "Token maria"));
+        waitPlaying(() -> notification() != null);
+        assertEquals("O Bom Pastor", text(R.id.remote_view_music_player_txt_title));
+        assertEquals("Pr. Marcos Oliveira", text(R.id.remote_view_music_player_txt_author));
+        assertEquals("br.com.velrerix.presentation.base.activity.BaseSplashActivity",
+                shadowOf(notification().contentIntent).getSavedIntent().getComponent().getClassName());
+
+        command("PLAY_TOGGLE");
+        assertTrue(player.isPlaying());
+        command("PLAY_TOGGLE");
+        assertTrue(!player.isPlaying());
+
+        command("STOP_SERVICE");
+        assertTrue(shadowOf(service).isForegroundStopped());
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+}
