@@ -83,6 +83,12 @@ public class HomeProRadioFragmentTest extends AppTest {
 
     @Test
     public void aStreamThatFailsShowsTheFailureThenThePlayerIsFree() {
+        // No stations yet: the position is -1 and nothing is prepared.
+        RadioPlayer player = KoinJavaComponent.get(RadioPlayer.class);
+        player.setSelectedRadioPos(0);
+        player.prepareRadio();
+        assertEquals(MediaPlayerStatus.FREE, player.getPlayerStatus());
+
         List<HomeProRadio> radios = stationsOfTheStandIn();
         radios.add(0, new HomeProRadio(new HomeItem(null, "Rádio fora do ar", backend.url() + "radios/99/stream", null)));
         start(radios);
