@@ -43,7 +43,7 @@ public class BackendStub {
     }
 
     private static final List<Routes> ROUTES = List.of(new UserRoutes(), new ReadingRoutes(), new NotificationRoutes(), new EventRoutes(),
-            new HymnalRoutes(), new BibleRoutes());
+            new HymnalRoutes(), new BibleRoutes(), new MediaRoutes());
 
     private static final Gson GSON = new Gson();
 
@@ -122,7 +122,7 @@ public class BackendStub {
                 break;
             }
         }
-        byte[] body = reply.body == null ? new byte[0] : reply.body.getBytes(StandardCharsets.UTF_8);
+        byte[] body = reply.data != null ? reply.data : reply.body == null ? new byte[0] : reply.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", reply.contentType);
         exchange.sendResponseHeaders(reply.status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -189,6 +189,15 @@ public class BackendStub {
             this.status = status;
             this.body = body;
             this.contentType = contentType;
+        }
+
+        private byte[] data;
+
+        /** A binary answer, such as an audio file. */
+        public static Reply binary(byte[] data, String contentType) {
+            Reply reply = new Reply(200, null, contentType);
+            reply.data = data;
+            return reply;
         }
 
         public static Reply json(int status, Object body) {

@@ -2,6 +2,7 @@ package br.com.velrerix
 
 import android.app.Application
 import br.com.velrerix.presentation.event.eventModule
+import br.com.velrerix.models.player.playerModule
 import common.SessionManager
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -29,7 +30,7 @@ class VelreRixApp : Application() {
 
     companion object {
         /** The app's Koin declarations; each area adds its module here. */
-        val appModules: List<Module> = listOf(eventModule)
+        val appModules: List<Module> = listOf(eventModule, playerModule)
 
         /** Ends the signed-in session. */
         @JvmStatic
