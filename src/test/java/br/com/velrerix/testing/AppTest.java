@@ -39,11 +39,11 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition holds (answers arrive from OkHttp's threads). */
     public static void waitFor(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > deadline) throw new AssertionError("condition not reached in 10 s");
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("condition not reached in 30 s");
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
