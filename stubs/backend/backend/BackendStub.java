@@ -123,6 +123,7 @@ public class BackendStub {
         }
         byte[] body = reply.body == null ? new byte[0] : reply.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", reply.contentType);
+        reply.headers.forEach((name, value) -> exchange.getResponseHeaders().add(name, value));
         exchange.sendResponseHeaders(reply.status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
@@ -183,11 +184,17 @@ public class BackendStub {
         public final int status;
         public final String body;
         public final String contentType;
+        public final Map<String, String> headers = new HashMap<>();
 
         public Reply(int status, String body, String contentType) {
             this.status = status;
             this.body = body;
             this.contentType = contentType;
+        }
+
+        public Reply header(String name, String value) {
+            headers.put(name, value);
+            return this;
         }
 
         public static Reply json(int status, Object body) {

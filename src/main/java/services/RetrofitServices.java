@@ -3,6 +3,9 @@ package services;
 import android.os.Handler;
 import android.os.Looper;
 
+import common.SessionManager;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
@@ -30,6 +33,7 @@ public final class RetrofitServices {
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
+                    .client(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(authorize(chain.request()))).build())
                     // answers reach the screens on the main thread
                     .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(ScalarsConverterFactory.create())
@@ -37,6 +41,14 @@ public final class RetrofitServices {
                     .build();
         }
         return retrofit;
+    }
+
+    /** Adds the signed-in user's Authorization header, unless the call sets its own. */
+    private static Request authorize(Request request) {
+        SessionManager session = SessionManager.getInstance();
+        String authorization = session == null ? null : session.getString(SessionManager.KEY_AUTHORIZATION);
+        if (authorization == null || request.header("Authorization") != null) return request;
+        return request.newBuilder().header("Authorization", authorization).build();
     }
 
     public static <S> S createService(Class<S> serviceClass) {

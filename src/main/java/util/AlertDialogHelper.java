@@ -2,18 +2,20 @@ package util;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.View;
 
+import androidx.annotation.ArrayRes;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * Builds the app's dialogs.
+ * Builds the app's dialogs; the caller shows them.
  */
 public final class AlertDialogHelper {
 
     private AlertDialogHelper() {
     }
 
-    /** A dialog with a negative and a positive button; the caller shows it. */
+    /** A dialog with a negative and a positive button. */
     public static AlertDialog createDialog(Context context, String title, String message,
                                            DialogInterface.OnClickListener negativeListener, String negativeText,
                                            DialogInterface.OnClickListener positiveListener, String positiveText) {
@@ -23,5 +25,54 @@ public final class AlertDialogHelper {
                 .setNegativeButton(negativeText, negativeListener)
                 .setPositiveButton(positiveText, positiveListener)
                 .create();
+    }
+
+    public static AlertDialog createConfirmDialog(Context context, String title, String message,
+                                                  DialogInterface.OnClickListener negativeListener, String negativeText,
+                                                  DialogInterface.OnClickListener positiveListener, String positiveText) {
+        return createDialog(context, title, message, negativeListener, negativeText, positiveListener, positiveText);
+    }
+
+    public static AlertDialog buildConfirmDialog(Context context, String title, String message,
+                                                 DialogInterface.OnClickListener negativeListener, String negativeText,
+                                                 DialogInterface.OnClickListener positiveListener, String positiveText) {
+        return createDialog(context, title, message, negativeListener, negativeText, positiveListener, positiveText);
+    }
+
+    /** A dialog with one button. */
+    public static AlertDialog createAlertDialog(Context context, String title, String message,
+                                                DialogInterface.OnClickListener listener, String buttonText) {
+        return new AlertDialog.Builder(context).setTitle(title).setMessage(message).setPositiveButton(buttonText, listener).create();
+    }
+
+    public static AlertDialog createOneButtonDialog(Context context, String title, String message,
+                                                    DialogInterface.OnClickListener listener, String buttonText) {
+        return createAlertDialog(context, title, message, listener, buttonText);
+    }
+
+    /** A dialog with positive, negative and neutral buttons, in that order of arguments. */
+    public static AlertDialog createThreeButtonDialog(Context context, String title, String message,
+                                                      DialogInterface.OnClickListener positiveListener, String positiveText,
+                                                      DialogInterface.OnClickListener negativeListener, String negativeText,
+                                                      DialogInterface.OnClickListener neutralListener, String neutralText) {
+        return new AlertDialog.Builder(context).setTitle(title).setMessage(message)
+                .setPositiveButton(positiveText, positiveListener)
+                .setNegativeButton(negativeText, negativeListener)
+                .setNeutralButton(neutralText, neutralListener)
+                .create();
+    }
+
+    /** A dialog showing a view, with one button. */
+    public static AlertDialog buildViewDialog(Context context, String title, View view,
+                                              DialogInterface.OnClickListener listener, String buttonText) {
+        return new AlertDialog.Builder(context).setTitle(title).setView(view).setPositiveButton(buttonText, listener).create();
+    }
+
+    /** A list of choices from an array resource, with a cancel button. */
+    public static AlertDialog createListDialog(Context context, String title,
+                                               DialogInterface.OnClickListener cancelListener, String cancelText,
+                                               @ArrayRes int itemsRes, DialogInterface.OnClickListener itemListener) {
+        return new AlertDialog.Builder(context).setTitle(title).setItems(itemsRes, itemListener)
+                .setNegativeButton(cancelText, cancelListener).create();
     }
 }

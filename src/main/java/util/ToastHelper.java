@@ -20,4 +20,32 @@ public final class ToastHelper {
     public static void showWarning(Context context, @StringRes int messageRes) {
         showMessage(context, context.getString(messageRes));
     }
+
+    public static void showWarning(Context context, String message) {
+        showMessage(context, message);
+    }
+
+    public static void showToast(Context context, String message) {
+        showMessage(context, message);
+    }
+
+    public static void showToastRes(Context context, @StringRes int messageRes) {
+        showWarning(context, messageRes);
+    }
+
+    public static void show(Context context, String message) {
+        showMessage(context, message);
+    }
+
+    public static void show(Context context, @StringRes int messageRes) {
+        showWarning(context, messageRes);
+    }
+
+    public static void showText(Context context, String message) {
+        showMessage(context, message);
+    }
+
+    public static void showError(Context context, @StringRes int messageRes) {
+        showWarning(context, messageRes);
+    }
 }

@@ -38,11 +38,11 @@ import decoration.SpacingItemDecoration;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import utils.AlertDialogHelper;
+import util.AlertDialogHelper;
 import utils.DrawableUtils;
 import utils.EmailHelper;
-import utils.KeyboardUtils;
-import utils.ToastHelper;
+import util.KeyboardUtils;
+import util.ToastHelper;
 
 import common.SessionManager;
 
@@ -160,7 +160,7 @@ public class ChooseTertiaryGroupActivity extends BaseOldActivity {
         }, ChooseTertiaryGroupActivity.this));
     }
 
-    @OnClick
+    @OnClick(R.id.choose_tertiary_group_img_back)
     public void onPressedBack() {
         finish();
     }
@@ -334,7 +334,7 @@ public class ChooseTertiaryGroupActivity extends BaseOldActivity {
 
     public final void showLoadError() {
         mEdtSearch.setVisibility(View.GONE);
-        mRcvTertiaryGroups.r();
+        mRcvTertiaryGroups.showError();
     }
 
     @Override
@@ -351,7 +351,7 @@ public class ChooseTertiaryGroupActivity extends BaseOldActivity {
 
     public final void showLoading() {
         mEdtSearch.setVisibility(View.GONE);
-        mRcvTertiaryGroups.s();
+        mRcvTertiaryGroups.showLoading();
     }
 
     @Override
@@ -359,6 +359,6 @@ public class ChooseTertiaryGroupActivity extends BaseOldActivity {
         // Called from the response callback before the body is checked, so the search field
         // becomes visible even when an error follows.
         mEdtSearch.setVisibility(View.VISIBLE);
-        mRcvTertiaryGroups.f();
+        mRcvTertiaryGroups.hideLoading();
     }
 }

@@ -9,8 +9,8 @@ import br.com.flima.powerfulrecyclerview.PowerfulRecyclerView;
 import br.com.velrerix.ibcentralsantoandre.R;
 import br.com.velrerix.presentation.base.activity.BaseOldActivity_ViewBinding;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the views and the back button click for the activity, on top of the base class bindings.
@@ -26,12 +26,12 @@ public class ChooseTertiaryGroupActivity_ViewBinding extends BaseOldActivity_Vie
     super(target, view);
     this.target = target;
 
-    target.mEdtSearch = ViewFinder.findViewAsType(view, R.id.choose_tertiary_group_edt_search, "field 'mEdtSearch'", EditText.class);
-    target.mRcvTertiaryGroups = ViewFinder.findViewAsType(view, R.id.choose_tertiary_group_prv_churches, "field 'mRcvTertiaryGroups'", PowerfulRecyclerView.class);
+    target.mEdtSearch = Utils.findRequiredViewAsType(view, R.id.choose_tertiary_group_edt_search, "field 'mEdtSearch'", EditText.class);
+    target.mRcvTertiaryGroups = Utils.findRequiredViewAsType(view, R.id.choose_tertiary_group_prv_churches, "field 'mRcvTertiaryGroups'", PowerfulRecyclerView.class);
     // The back image has no field; its view is kept only so unbind can remove the click listener.
-    view = ViewFinder.findView(view, R.id.choose_tertiary_group_img_back, "method 'onPressedBack'");
+    view = Utils.findRequiredView(view, R.id.choose_tertiary_group_img_back, "method 'onPressedBack'");
     backView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onPressedBack();

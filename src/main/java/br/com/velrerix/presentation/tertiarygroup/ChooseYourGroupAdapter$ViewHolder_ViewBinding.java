@@ -9,7 +9,7 @@ import br.com.velrerix.ibcentralsantoandre.R;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's two text views; unbind clears them and may only be called once.
@@ -22,8 +22,8 @@ public class ChooseYourGroupAdapter$ViewHolder_ViewBinding implements Unbinder {
                                                          View view) {
         this.holder = holder;
 
-        holder.mTxtName = ViewFinder.findViewAsType(view, R.id.item_choose_your_church_txt_name, "field 'mTxtName'", TextView.class);
-        holder.mTxtAddress = ViewFinder.findViewAsType(view, R.id.item_choose_your_church_txt_address, "field 'mTxtAddress'", TextView.class);
+        holder.mTxtName = Utils.findRequiredViewAsType(view, R.id.item_choose_your_church_txt_name, "field 'mTxtName'", TextView.class);
+        holder.mTxtAddress = Utils.findRequiredViewAsType(view, R.id.item_choose_your_church_txt_address, "field 'mTxtAddress'", TextView.class);
     }
 
     @Override

@@ -1,10 +1,25 @@
 package br.com.velrerix.data.network.service;
 
+import java.util.Map;
+
+import br.com.velrerix.models.BaseListResponse;
+import br.com.velrerix.models.BasicUserPerson;
+import br.com.velrerix.models.LoginRequest;
 import br.com.velrerix.models.Message;
+import br.com.velrerix.models.PlaceGoogle;
 import br.com.velrerix.models.ResetPassword;
+import br.com.velrerix.models.SubGroup;
+import br.com.velrerix.models.TertiaryGroup;
+import br.com.velrerix.models.UpdateBasicUserPersonRequest;
+import br.com.velrerix.models.facebook.LoginFacebookRequest;
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.PATCH;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * The app's backend.
@@ -13,4 +28,34 @@ public interface VelreRixApi {
 
     @POST("users/reset-password")
     Call<Message> getResetPassword(@Body ResetPassword resetPassword);
+
+    // User accounts: sign-in, registration, profile, church choice
+
+    /** Signs in; the answer carries the user and the Authorization header. */
+    @POST("users/login")
+    Call<BasicUserPerson> makeLogin(@Body LoginRequest request);
+
+    /** Registers; signs in at once (Authorization header) unless the e-mail must be confirmed first. */
+    @POST("users/register")
+    Call<BasicUserPerson> register(@Body LoginRequest request);
+
+    @POST("users/login-facebook")
+    Call<BasicUserPerson> makeLoginFacebook(@Body LoginFacebookRequest request);
+
+    @PATCH("users/{id}/")
+    Call<BasicUserPerson> updateUser(@Path("id") Long id, @Body UpdateBasicUserPersonRequest request);
+
+    /** Completes a sign-in's missing data (name, phone, church) with the token it gave. */
+    @PATCH("users/{id}/")
+    Call<BasicUserPerson> updateInformation(@Header("Authorization") String authorization, @Path("id") Long id,
+                                            @Body Map<String, String> fields);
+
+    @GET("subgroups")
+    Call<BaseListResponse<SubGroup>> getSubgroup(@Query("id") int subGroupId);
+
+    @GET("tertiary-groups")
+    Call<BaseListResponse<TertiaryGroup>> getAllTertiaryGroups(@Query("group") int groupId);
+
+    @GET("places/{id}")
+    Call<PlaceGoogle> getPlace(@Path("id") String placeId);
 }

@@ -51,19 +51,19 @@ import task.RegisterUseCase;
 import task.UpdateInformationUseCase;
 
 import util.AlertDialogHelper;
-import util.DrawableUtils;
+import utils.DrawableUtils;
 import util.KeyboardUtils;
 import util.MoneyUtils;
 import util.ToastHelper;
 
-import common.AnalyticsEventBuilder;
+import util.AnalyticsEventBuilder;
 import common.CpfFormatter;
 import common.CpfValidator;
 import common.SessionManager;
 
 import callback.ApiCallback;
 
-import network.RetrofitServices;
+import services.RetrofitServices;
 
 public class RegisterActivity extends BaseOldActivity implements UpdateNomenclaturesUseCase, RegisterListener {
 
@@ -84,21 +84,21 @@ public class RegisterActivity extends BaseOldActivity implements UpdateNomenclat
 
     @BindView(R.id.register_scv_container) public View mScvContainer;
     @BindView(R.id.register_edt_name) public EditText mEdtName;
-    @BindView(R.id.register_txt_your_group) public TextView mTxtTitle;
-    @BindView(R.id.register_edt_mobile_phone) public EditText mEdtMobilePhone;
+    @BindView(R.id.register_txt_title) public TextView mTxtTitle;
+    @BindView(R.id.register_edt_phone) public EditText mEdtMobilePhone;
     @BindView(R.id.register_edt_email) public EditText mEdtEmail;
     @BindView(R.id.register_edt_password) public EditText mEdtPassword;
     @BindView(R.id.register_edt_your_group) public EditText mEdtYourGroup;
-    @BindView(R.id.register_img_my_group_arrow) public ImageView mImgYourGroupArrow;
-    @BindView(R.id.register_btn_register) public Button mBtnRegister;
-    @BindView(R.id.register_swt_visit) public Switch mSwtVisitor;
+    @BindView(R.id.register_img_arrow_your_group) public ImageView mImgYourGroupArrow;
+    @BindView(R.id.register_btn_make_register) public Button mBtnRegister;
+    @BindView(R.id.register_swt_i_am_visitor) public Switch mSwtVisitor;
     @BindView(R.id.register_til_password) public TextInputLayout mTilPassword;
-    @BindView(R.id.register_view_group) public View mViewYourGroup;
+    @BindView(R.id.register_layout_your_group) public View mViewYourGroup;
     @BindView(R.id.register_txt_i_am_visitor) public TextView mTxtIAmVisitor;
-    @BindView(R.id.register_view_i_am_visitor) public View mViewIAmVisitor;
-    @BindView(R.id.register_view_i_am_visitor_or) public View mViewIAmVisitorOr;
-    @BindView(R.id.register_ckb_terms_of_use) public CheckBox mCkbTermsOfUse;
-    @BindView(R.id.register_ccp_country) public CountryCodePicker phoneCountryCodePicker;
+    @BindView(R.id.register_view_container_i_am_visitor) public View mViewIAmVisitor;
+    @BindView(R.id.register_view_container_i_am_visitor_or) public View mViewIAmVisitorOr;
+    @BindView(R.id.register_ckb_i_agree_with_terms) public CheckBox mCkbTermsOfUse;
+    @BindView(R.id.register_ccp_phone) public CountryCodePicker phoneCountryCodePicker;
 
     public boolean hasSingleTertiaryGroup;
     public boolean hasVisitorsGroup;
@@ -252,7 +252,7 @@ public class RegisterActivity extends BaseOldActivity implements UpdateNomenclat
         CallCanceller.cancelAll(loginCall, subGroupCall);
     }
 
-    @OnClick(R.id.register_btn_register)
+    @OnClick(R.id.register_btn_make_register)
     public void onMakeRegisterPressed() {
         // The first matching branch wins. If none matches, selectedChurchUri keeps whatever the
         // church picker returned, possibly null.

@@ -1,0 +1,44 @@
+package common;
+
+import java.text.Normalizer;
+
+import org.apache.commons.lang.StringUtils;
+
+/**
+ * Text helpers the screens use: empty and blank checks, accent removal and mask removal.
+ */
+public final class CpfFormatter {
+
+    private CpfFormatter() {
+    }
+
+    public static boolean isEmpty(String text) {
+        return StringUtils.isEmpty(text);
+    }
+
+    public static boolean isNotEmpty(String text) {
+        return StringUtils.isNotEmpty(text);
+    }
+
+    public static boolean hasValue(String text) {
+        return StringUtils.isNotBlank(text);
+    }
+
+    public static boolean isBlank(String text) {
+        return StringUtils.isBlank(text);
+    }
+
+    public static boolean isNotBlank(String text) {
+        return StringUtils.isNotBlank(text);
+    }
+
+    /** The text without accents: "São José" becomes "Sao Jose". */
+    public static String normalize(String text) {
+        return text == null ? null : Normalizer.normalize(text, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
+    }
+
+    /** Only the digits: "123.456.789-09" becomes "12345678909". */
+    public static String removeMask(String text) {
+        return text == null ? null : text.replaceAll("\\D", "");
+    }
+}

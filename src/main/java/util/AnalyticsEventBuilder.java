@@ -1,0 +1,30 @@
+package util;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+/**
+ * Builds an analytics event's parameters and records it (minimal: to the log).
+ */
+public class AnalyticsEventBuilder {
+
+    private final Bundle params = new Bundle();
+
+    public AnalyticsEventBuilder addParam(String key, String value) {
+        params.putString(key, value);
+        return this;
+    }
+
+    public AnalyticsEventBuilder putParam(String key, String value) {
+        return addParam(key, value);
+    }
+
+    public void send(Context context, String event) {
+        Log.i("Analytics", event + " " + params);
+    }
+
+    public void logEvent(Context context, String event) {
+        send(context, event);
+    }
+}
