@@ -14,8 +14,12 @@ for aar in "$out"/aar/*/; do
     [ -n "$package" ] && packages+=("$package")
 done
 mkdir -p "$out/generated-sources/r" "$out/test-classes/com/android/tools"
-assets=()
-[ -d src/main/assets ] && assets=(-A src/main/assets)
+# the app's assets merged with the AARs' (libphonenumber's metadata, ...)
+rm -rf "$out/assets" && mkdir -p "$out/assets"
+for dir in src/main/assets "$out"/aar/*/assets; do
+    if [ -d "$dir" ]; then cp -r "$dir"/. "$out/assets/"; fi
+done
+assets=(-A "$out/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -I "$framework" \
     "${res[@]}" "${assets[@]}" --extra-packages "$(IFS=:; echo "${packages[*]}")" \
     -J "$out/generated-sources/r" -F "$out/resources.ap_"
@@ -23,6 +27,6 @@ top=$(pwd)
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$top/src/main/AndroidManifest.xml
 android_resource_apk=$top/$out/resources.ap_
-android_merged_assets=$top/src/main/assets
+android_merged_assets=$top/$out/assets
 android_custom_package=br.com.velrerix.ibcentralsantoandre
 PROPS

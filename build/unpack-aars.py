@@ -1,4 +1,4 @@
-"""Unpacks each AAR in target/aar-files into target/aar/<name>: classes.jar, res/ and
+"""Unpacks each AAR in target/aar-files into target/aar/<name>: classes.jar, res/, assets/ and
 AndroidManifest.xml. Values that Debian's aapt (v1) can't read are written in its forms:
 <id name="x"/> as <item type="id" name="x"/>, a framework attribute without a format of its own, and an attribute listed twice in one
 declare-styleable only once."""
@@ -32,7 +32,7 @@ for file in glob.glob(os.path.join(target, "aar-files", "*.aar")):
     shutil.rmtree(out, ignore_errors=True)
     with zipfile.ZipFile(file) as aar:
         for entry in aar.namelist():
-            if entry in ("classes.jar", "AndroidManifest.xml") or entry.startswith("res/"):
+            if entry in ("classes.jar", "AndroidManifest.xml") or entry.startswith(("res/", "assets/")):
                 aar.extract(entry, out)
     for values in glob.glob(os.path.join(out, "res", "values*", "*.xml")):
         with open(values, encoding="utf-8") as f:
