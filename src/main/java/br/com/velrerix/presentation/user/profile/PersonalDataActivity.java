@@ -58,9 +58,9 @@ import com.yalantis.ucrop.UCropActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import permissions.PermissionRationale;
+import permissions.dispatcher.PermissionRequest;
 
-import target.LoadTarget;
+import com.bumptech.glide.request.target.Target;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -78,15 +78,15 @@ import retrofit2.Response;
 
 import dispatcher.PermissionHelper;
 
-import mask.CpfMaskWatcher;
+import watchers.CpfMaskWatcher;
 
 import helper.ImageFileHelper;
-import helper.ToastHelper;
+import util.ToastHelper;
 
 import util.DateHelper;
 import util.LogUtils;
-import util.SessionManager;
-import util.CpfFormatter;
+import common.SessionManager;
+import common.CpfFormatter;
 
 import util.AnalyticsEventBuilder;
 
@@ -94,55 +94,55 @@ import image.ImageLoader;
 
 import spinner.SpinnerHintAdapter;
 
-import color.ColorResources;
+import compat.ColorResources;
 
 import logging.Logger;
 
-import helper.AlertDialogHelper;
-import helper.KeyboardUtils;
+import util.AlertDialogHelper;
+import util.KeyboardUtils;
 
-import util.CpfValidator;
+import common.CpfValidator;
 
 import callback.ApiCallback;
 
-import api.RetrofitServices;
+import services.RetrofitServices;
 
 public class PersonalDataActivity extends BaseOldActivity implements View.OnClickListener {
 
     public static final String LOG_TAG = LogUtils.makeLogTag(PersonalDataActivity.class);
 
-    @BindView(R.id.common_root_view)
+    @BindView(R.id.personal_data_root_view)
     public View mRootView;
 
     @BindView(R.id.personal_data_img_photo)
     public CircleImageView mImgPhoto;
-    @BindView(R.id.personal_data_edt_your_name)
+    @BindView(R.id.personal_data_edt_full_name)
     public EditText mEdtName;
-    @BindView(R.id.personal_data_spn_your_genre)
+    @BindView(R.id.personal_data_spn_gender)
     public AutoCompleteTextView mSpnGenre;
     @BindView(R.id.personal_data_edt_your_group)
     public EditText mEdtYourGroup;
     @BindView(R.id.personal_data_edt_cpf)
     public EditText mEdtCpf;
-    @BindView(R.id.personal_data_til_your_group)
+    @BindView(R.id.personal_data_edt_your_group_til)
     public TextInputLayout mTilYourGroup;
-    @BindView(R.id.personal_data_edt_e_mail)
+    @BindView(R.id.personal_data_edt_email)
     public EditText mEdtEmail;
     @BindView(R.id.personal_data_edt_baptism_date)
     public EditText mEdtBaptismDate;
     @BindView(R.id.personal_data_edt_wedding_date)
     public EditText mEdtWeddingDate;
-    @BindView(R.id.personal_data_ccp_country_code)
+    @BindView(R.id.personal_data_country_code_picker)
     public CountryCodePicker countryCodePicker;
     @BindView(R.id.personal_data_edt_phone)
     public EditText mEdtPhone;
-    @BindView(R.id.personal_data_ccp_mobile_phone_country_code)
+    @BindView(R.id.personal_data_ccp_cell_phone)
     public CountryCodePicker cellPhoneCountryCodePicker;
-    @BindView(R.id.personal_data_edt_mobile_phone)
+    @BindView(R.id.personal_data_edt_cell_phone)
     public EditText mEdtMobilePhone;
     @BindView(R.id.personal_data_edt_birthday)
     public EditText mEdtBirthday;
-    @BindView(R.id.personal_data_ccp_address_country_code)
+    @BindView(R.id.personal_data_ccp_phone)
     public CountryCodePicker phoneCountryCodePicker;
     @BindView(R.id.personal_data_edt_address)
     public EditText mEdtAddress;
@@ -196,14 +196,14 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
         return getString(R.string.profile_edit_profile_label);
     }
 
-    public void showCameraRationale(final PermissionRationale rationale) {
+    public void showCameraRationale(final PermissionRequest rationale) {
         AlertDialogHelper
                 .createConfirmDialog(this, getString(R.string.label_confirm), getString(R.string.request_permission_camera_rationale),
                         (dialog, which) -> cancelCameraRationale(rationale, dialog, which), getString(R.string.label_no),
                         (dialog, which) -> acceptCameraRationale(rationale, dialog, which), getString(R.string.label_yes)).show();
     }
 
-    public void showStorageRationale(final PermissionRationale rationale) {
+    public void showStorageRationale(final PermissionRequest rationale) {
         AlertDialogHelper
                 .createConfirmDialog(this, getString(R.string.label_confirm),
                         getString(R.string.request_permission_read_external_storage_rationale),
@@ -401,7 +401,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
         String phone = mEdtPhone.getText().toString();
         // The home phone is checked against phoneCountryCodePicker, which setupListeners binds to
         // mEdtPhone.
-        if (StringUtils.isNotBlank(phone) && !phoneCountryCodePicker.v()) {
+        if (StringUtils.isNotBlank(phone) && !phoneCountryCodePicker.isValidFullNumber()) {
             ToastHelper.showWarning(this, getString(R.string.update_register_warn_phone_invalid));
 
             return false;
@@ -413,7 +413,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
 
             return false;
         }
-        if (!cellPhoneCountryCodePicker.v()) {
+        if (!cellPhoneCountryCodePicker.isValidFullNumber()) {
             ToastHelper.showWarning(this, getString(R.string.update_register_warn_mobile_phone_invalid));
 
             return false;
@@ -496,17 +496,17 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
         ImageLoader.with(this)
                 .asBitmap()
                 .load(photoUri)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .dontAnimate()
                 .listener(new RequestListener<Bitmap>() {
                     @Override
-                    public boolean onLoadFailed(GlideException e, Object model, LoadTarget<Bitmap> target,
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target,
                                                 boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Bitmap resource, Object model, LoadTarget<Bitmap> target,
+                    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target,
                                                    DataSource dataSource, boolean isFirstResource) {
                         // Encoding happens as a side effect of the preview load. photoBase64 is
                         // only filled once the cropped bitmap has actually loaded. Returning false
@@ -624,9 +624,9 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
         }
     }
 
-    @OnClick
+    @OnClick(R.id.personal_data_edt_your_group)
     public void onChooseYourChurchPressed() {
-        ChooseTertiaryGroupActivity.startForResult(this);
+        ChooseTertiaryGroupActivity.start(this);
     }
 
     @Override
@@ -712,7 +712,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
     }
 
     public final void fetchPlaceDetails(String placeId) {
-        setProgress(getString(R.string.update_register_text_searching_address));
+        showProgress(getString(R.string.update_register_text_searching_address));
 
         placeCall = RetrofitServices
                 .create(VelreRixApi.class)
@@ -859,11 +859,11 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
 
         countryCodePicker.setOnCountryChangeListener(this::onCountryChanged);
 
-        cellPhoneCountryCodePicker.E(mEdtMobilePhone);
-        phoneCountryCodePicker.E(mEdtPhone);
+        cellPhoneCountryCodePicker.registerCarrierNumberEditText(mEdtMobilePhone);
+        phoneCountryCodePicker.registerCarrierNumberEditText(mEdtPhone);
     }
 
-    @OnClick
+    @OnClick(R.id.personal_data_btn_save)
     public void updateUserRegister() {
         // Re-entry guard: this runs both from the save button and from the leave-without-saving
         // dialog, and only one update request may be in flight at a time. Every path that ends the
@@ -882,7 +882,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
         }
 
         KeyboardUtils.hideKeyboard(this);
-        setProgress(getString(R.string.update_register_text_updating));
+        showProgress(getString(R.string.update_register_text_updating));
 
         final SessionManager sessionManager = SessionManager.getInstance();
 
@@ -1060,7 +1060,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
             ImageLoader.with(this)
                     .load(basicUserPerson.getPhoto())
                     .placeholder(R.drawable.placeholder_photo_register)
-                    .diskCacheStrategy(DiskCacheStrategy.d)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .dontAnimate()
                     .into(mImgPhoto);
         }
@@ -1235,22 +1235,22 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
         dialog.dismiss();
     }
 
-    public static void acceptStorageRationale(final PermissionRationale rationale, DialogInterface dialog, int which) {
+    public static void acceptStorageRationale(final PermissionRequest rationale, DialogInterface dialog, int which) {
         dialog.dismiss();
         rationale.proceed();
     }
 
-    public static void cancelStorageRationale(final PermissionRationale rationale, DialogInterface dialog, int which) {
+    public static void cancelStorageRationale(final PermissionRequest rationale, DialogInterface dialog, int which) {
         dialog.dismiss();
         rationale.cancel();
     }
 
-    public static void acceptCameraRationale(final PermissionRationale rationale, DialogInterface dialog, int which) {
+    public static void acceptCameraRationale(final PermissionRequest rationale, DialogInterface dialog, int which) {
         dialog.dismiss();
         rationale.proceed();
     }
 
-    public static void cancelCameraRationale(final PermissionRationale rationale, DialogInterface dialog, int which) {
+    public static void cancelCameraRationale(final PermissionRequest rationale, DialogInterface dialog, int which) {
         dialog.dismiss();
         rationale.cancel();
     }
