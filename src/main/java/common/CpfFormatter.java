@@ -12,12 +12,16 @@ public final class CpfFormatter {
     private CpfFormatter() {
     }
 
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
     public static boolean isEmpty(String text) {
-        return StringUtils.isEmpty(text);
+        return isNullOrEmpty(text);
     }
 
     public static boolean isNotEmpty(String text) {
-        return StringUtils.isNotEmpty(text);
+        return !isNullOrEmpty(text);
     }
 
     public static boolean hasValue(String text) {

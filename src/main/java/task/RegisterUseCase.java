@@ -63,6 +63,6 @@ public class RegisterUseCase {
                 listener.showErrorMessage(activity.getString(t instanceof java.net.UnknownHostException
                         ? R.string.error_internet_unavailable : R.string.error_internet_generic));
             }
-        }, activity::isDestroyed);
+        }, activity);
     }
 }

@@ -75,4 +75,10 @@ public final class AlertDialogHelper {
         return new AlertDialog.Builder(context).setTitle(title).setItems(itemsRes, itemListener)
                 .setNegativeButton(cancelText, cancelListener).create();
     }
+
+    public static AlertDialog showConfirmDialog(Context context, String title, String message,
+                                                DialogInterface.OnClickListener negativeListener, String negativeText,
+                                                DialogInterface.OnClickListener positiveListener, String positiveText) {
+        return createDialog(context, title, message, negativeListener, negativeText, positiveListener, positiveText);
+    }
 }

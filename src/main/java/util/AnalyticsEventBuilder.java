@@ -11,17 +11,30 @@ public class AnalyticsEventBuilder {
 
     private final Bundle params = new Bundle();
 
-    public AnalyticsEventBuilder addParam(String key, String value) {
+    public AnalyticsEventBuilder putString(String key, String value) {
         params.putString(key, value);
         return this;
     }
 
+    public AnalyticsEventBuilder putInt(String key, int value) {
+        params.putInt(key, value);
+        return this;
+    }
+
+    public AnalyticsEventBuilder addParam(String key, String value) {
+        return putString(key, value);
+    }
+
     public AnalyticsEventBuilder putParam(String key, String value) {
-        return addParam(key, value);
+        return putString(key, value);
     }
 
     public void send(Context context, String event) {
         Log.i("Analytics", event + " " + params);
+    }
+
+    public void log(Context context, String event) {
+        send(context, event);
     }
 
     public void logEvent(Context context, String event) {

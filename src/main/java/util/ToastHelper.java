@@ -48,4 +48,13 @@ public final class ToastHelper {
     public static void showError(Context context, @StringRes int messageRes) {
         showWarning(context, messageRes);
     }
+
+    public static void showToastResId(Context context, @StringRes int messageRes) {
+        showWarning(context, messageRes);
+    }
+
+
+    public static void showSuccess(Context context, @StringRes int messageRes) {
+        showWarning(context, messageRes);
+    }
 }

@@ -18,6 +18,13 @@ import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.PATCH;
 import retrofit2.http.POST;
+import br.com.velrerix.data.network.model.share.ShareContentRequest;
+import br.com.velrerix.data.network.model.share.ShareContentResponse;
+import br.com.velrerix.models.Notification;
+import br.com.velrerix.models.ReadingPlan;
+import br.com.velrerix.models.ReadingPlanDaily;
+import br.com.velrerix.models.WasRead;
+import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
@@ -58,4 +65,33 @@ public interface VelreRixApi {
 
     @GET("places/{id}")
     Call<PlaceGoogle> getPlace(@Path("id") String placeId);
+    // reading plans
+
+    @GET("reading-plans")
+    Call<BaseListResponse<ReadingPlan>> getReadingPlans(@Query("limit") int limit, @Query("offset") long offset);
+
+    @GET("reading-plans/{id}/days")
+    Call<BaseListResponse<ReadingPlanDaily>> getReadingPlanDays(@Path("id") Long planId);
+
+    @GET("reading-plans/days")
+    Call<ReadingPlanDaily> getDailyReading(@Query("id") Long id);
+
+    @PUT("reading-plans/days/{id}/read")
+    Call<Void> setReadingAsRead(@Path("id") Long id, @Body WasRead wasRead);
+
+    // sharing
+
+    @POST("share")
+    Call<ShareContentResponse> postShare(@Body ShareContentRequest request);
+
+    // notifications
+
+    @GET("notifications")
+    Call<BaseListResponse<Notification>> getNotifications(@Query("offset") long offset);
+
+    @PUT("notifications/{id}")
+    Call<String> updateReadNotification(@Path("id") Long id, @Body Notification notification);
+
+    @PUT("notifications/read-all")
+    Call<String> readAllNotifications();
 }
