@@ -42,7 +42,8 @@ public class BackendStub {
         Reply handle(Request request);
     }
 
-    private static final List<Routes> ROUTES = List.of(new UserRoutes(), new ReadingRoutes(), new NotificationRoutes());
+    private static final List<Routes> ROUTES = List.of(new UserRoutes(), new ReadingRoutes(), new NotificationRoutes(), new EventRoutes(),
+            new HymnalRoutes(), new BibleRoutes(), new MediaRoutes());
 
     private static final Gson GSON = new Gson();
 
@@ -121,7 +122,7 @@ public class BackendStub {
                 break;
             }
         }
-        byte[] body = reply.body == null ? new byte[0] : reply.body.getBytes(StandardCharsets.UTF_8);
+        byte[] body = reply.data != null ? reply.data : reply.body == null ? new byte[0] : reply.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", reply.contentType);
         reply.headers.forEach((name, value) -> exchange.getResponseHeaders().add(name, value));
         exchange.sendResponseHeaders(reply.status, body.length == 0 ? -1 : body.length);
@@ -195,6 +196,15 @@ public class BackendStub {
         public Reply header(String name, String value) {
             headers.put(name, value);
             return this;
+        }
+
+        private byte[] data;
+
+        /** A binary answer, such as an audio file. */
+        public static Reply binary(byte[] data, String contentType) {
+            Reply reply = new Reply(200, null, contentType);
+            reply.data = data;
+            return reply;
         }
 
         public static Reply json(int status, Object body) {

@@ -45,4 +45,14 @@ public final class CpfFormatter {
     public static String removeMask(String text) {
         return text == null ? null : text.replaceAll("\\D", "");
     }
+
+    /** A search query with nothing in it (null or ""). */
+    public static boolean isEmptyQuery(String query) {
+        return StringUtils.isEmpty(query);
+    }
+
+    /** A search query of digits only, such as a hymn's code. */
+    public static boolean isNumericQuery(String query) {
+        return StringUtils.isNotEmpty(query) && StringUtils.isNumeric(query);
+    }
 }

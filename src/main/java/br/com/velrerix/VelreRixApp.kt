@@ -1,10 +1,15 @@
 package br.com.velrerix
 
 import android.app.Application
+import br.com.velrerix.presentation.event.eventModule
+import br.com.velrerix.models.player.playerModule
 import common.SessionManager
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
+import repository.BibleDownloader
+import repository.BibleRepository
+import util.BibleNavigation
 
 /**
  * The application: opens the session and starts Koin with the app's modules.
@@ -14,6 +19,9 @@ class VelreRixApp : Application() {
     override fun onCreate() {
         super.onCreate()
         SessionManager.init(this)
+        BibleRepository.init(this)
+        BibleNavigation.init(this)
+        BibleDownloader.register()
         startKoin {
             androidContext(this@VelreRixApp)
             modules(appModules)
@@ -22,7 +30,7 @@ class VelreRixApp : Application() {
 
     companion object {
         /** The app's Koin declarations; each area adds its module here. */
-        val appModules: List<Module> = listOf()
+        val appModules: List<Module> = listOf(eventModule, playerModule)
 
         /** Ends the signed-in session. */
         @JvmStatic

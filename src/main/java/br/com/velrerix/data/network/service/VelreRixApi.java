@@ -2,6 +2,9 @@ package br.com.velrerix.data.network.service;
 
 import java.util.Map;
 
+import br.com.velrerix.data.network.model.share.ShareContentRequest;
+import br.com.velrerix.data.network.model.share.ShareContentResponse;
+import br.com.velrerix.domain.model.event.EventCategory;
 import br.com.velrerix.models.BaseListResponse;
 import br.com.velrerix.models.BasicUserPerson;
 import br.com.velrerix.models.LoginRequest;
@@ -12,21 +15,25 @@ import br.com.velrerix.models.SubGroup;
 import br.com.velrerix.models.TertiaryGroup;
 import br.com.velrerix.models.UpdateBasicUserPersonRequest;
 import br.com.velrerix.models.facebook.LoginFacebookRequest;
+import br.com.velrerix.models.WasRead;
+import br.com.velrerix.models.hymnal.Hymnal;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.PATCH;
 import retrofit2.http.POST;
-import br.com.velrerix.data.network.model.share.ShareContentRequest;
-import br.com.velrerix.data.network.model.share.ShareContentResponse;
 import br.com.velrerix.models.Notification;
 import br.com.velrerix.models.ReadingPlan;
 import br.com.velrerix.models.ReadingPlanDaily;
-import br.com.velrerix.models.WasRead;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+
+
+import model.EventModel;
+import share.ShareContent;
 
 /**
  * The app's backend.
@@ -94,4 +101,32 @@ public interface VelreRixApi {
 
     @PUT("notifications/read-all")
     Call<String> readAllNotifications();
+
+    // events
+
+    @GET("events")
+    Call<BaseListResponse<EventModel>> listEvents(@Query("offset") long offset, @Query("limit") long limit, @QueryMap Map<String, String> filters);
+
+    @GET("events/categories")
+    Call<BaseListResponse<EventCategory>> listEventCategories();
+
+    @GET("events/{id}")
+    Call<EventModel> getEvent(@Path("id") long id);
+
+    @POST("events/{id}/share")
+    Call<ShareContent> shareEvent(@Path("id") long id);
+    // hymnal
+
+    /** A page of a hymnal's hymns; query filters by code or title. */
+    @GET("hymnals/{hymnalId}/hymns")
+    Call<BaseListResponse<Hymnal>> getHymnalBook(@Path("hymnalId") long hymnalId, @Query("query") String query, @Query("offset") long offset);
+
+    @GET("hymns/{id}")
+    Call<Hymnal> getHymnalDetail(@Path("id") long id);
+
+    // bible
+
+    /** The whole Bible text as JSON (a list of books), stored by the app on the first download. */
+    @GET("bible")
+    Call<String> getBible();
 }

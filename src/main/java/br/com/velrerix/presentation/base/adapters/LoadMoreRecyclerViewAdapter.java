@@ -22,6 +22,10 @@ public abstract class LoadMoreRecyclerViewAdapter extends RecyclerView.Adapter<R
         showLoading();
     }
 
+    public void showLoadingMore() {
+        showLoading();
+    }
+
     public void hideLoading() {
         loading = false;
     }
