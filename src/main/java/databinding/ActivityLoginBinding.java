@@ -14,13 +14,16 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public final EditText loginEdtPassword;
     public final Button loginBtnDoLogin;
     public final TextView loginTxtForgotPassword;
+    public final TextView loginTxtRegister;
 
     protected ActivityLoginBinding(DataBindingComponent bindingComponent, View root, EditText loginEdtEmail,
-                                   EditText loginEdtPassword, Button loginBtnDoLogin, TextView loginTxtForgotPassword) {
+                                   EditText loginEdtPassword, Button loginBtnDoLogin, TextView loginTxtForgotPassword,
+                                   TextView loginTxtRegister) {
         super(bindingComponent, root);
         this.loginEdtEmail = loginEdtEmail;
         this.loginEdtPassword = loginEdtPassword;
         this.loginBtnDoLogin = loginBtnDoLogin;
         this.loginTxtForgotPassword = loginTxtForgotPassword;
+        this.loginTxtRegister = loginTxtRegister;
     }
 }

@@ -10,6 +10,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
                 root.findViewById(R.id.login_edt_email),
                 root.findViewById(R.id.login_edt_password),
                 root.findViewById(R.id.login_btn_do_login),
-                root.findViewById(R.id.login_txt_forgot_password));
+                root.findViewById(R.id.login_txt_forgot_password),
+                root.findViewById(R.id.login_txt_register));
     }
 }

@@ -18,6 +18,7 @@ import br.com.velrerix.ibcentralsantoandre.R;
 import br.com.velrerix.models.BasicUserPerson;
 import br.com.velrerix.models.LoginRequest;
 import br.com.velrerix.presentation.user.password.PasswordRecoveryActivity;
+import br.com.velrerix.presentation.user.register.RegisterActivity;
 import callback.ApiCallback;
 import common.SessionManager;
 import databinding.ActivityLoginBinding;
@@ -29,11 +30,13 @@ import util.ToastHelper;
 
 /**
  * Sign-in with e-mail and password. On success the session keeps the user and the Authorization
- * header; a caller that asked for a result gets RESULT_OK, otherwise the home opens.
+ * header; a caller that asked for a result gets RESULT_OK, otherwise the home opens. It links to
+ * password recovery and to registration.
  */
 public class LoginActivity extends AppCompatActivity {
 
     private static final String EXTRA_REQUEST_CODE = "EXTRA_REQUEST_CODE";
+    private static final int REQUEST_REGISTER = 4520;
 
     private ActivityLoginBinding binding;
     private Call<BasicUserPerson> loginCall;
@@ -61,6 +64,23 @@ public class LoginActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
         binding.loginBtnDoLogin.setOnClickListener(view -> login());
         binding.loginTxtForgotPassword.setOnClickListener(view -> startActivity(new Intent(this, PasswordRecoveryActivity.class)));
+        binding.loginTxtRegister.setOnClickListener(view -> RegisterActivity.startForResult(this, REQUEST_REGISTER));
+    }
+
+    /**
+     * A registration that signed the user in ends sign-in too; one whose e-mail must be confirmed
+     * comes back with the e-mail filled in and a message to confirm it.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_REGISTER || resultCode != RESULT_OK) return;
+        if (data != null && data.getBooleanExtra(RegisterActivity.PARAM_NEED_VALIDATE_EMAIL, false)) {
+            binding.loginEdtEmail.setText(data.getStringExtra(RegisterActivity.PARAM_EMAIL));
+            ToastHelper.showWarning(this, R.string.login_msg_confirm_email);
+        } else {
+            onLoginSuccess();
+        }
     }
 
     @Override

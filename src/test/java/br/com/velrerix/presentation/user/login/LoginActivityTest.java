@@ -1,6 +1,7 @@
 package br.com.velrerix.presentation.user.login;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -13,6 +14,7 @@ import br.com.velrerix.data.network.service.VelreRixApi;
 import br.com.velrerix.ibcentralsantoandre.R;
 import br.com.velrerix.models.LoginRequest;
 import br.com.velrerix.presentation.user.password.PasswordRecoveryActivity;
+import br.com.velrerix.presentation.user.register.RegisterActivity;
 import br.com.velrerix.testing.AppTest;
 import common.SessionManager;
 import services.RetrofitServices;
@@ -69,5 +71,22 @@ public class LoginActivityTest extends AppTest {
 
         activity.findViewById(R.id.login_txt_forgot_password).performClick();
         assertEquals(PasswordRecoveryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void registrationToConfirmBringsTheEmailBackAndOneSignedInEndsSignIn() {
+        LoginActivity activity = open();
+        activity.findViewById(R.id.login_txt_register).performClick();
+        Intent register = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RegisterActivity.class.getName(), register.getComponent().getClassName());
+        shadowOf(activity).receiveResult(register, Activity.RESULT_OK, new Intent()
+                .putExtra(RegisterActivity.PARAM_NEED_VALIDATE_EMAIL, true).putExtra(RegisterActivity.PARAM_EMAIL, "pedro@exemplo.com.br"));
+        assertEquals("pedro@exemplo.com.br", ((EditText) activity.findViewById(R.id.login_edt_email)).getText().toString());
+        assertEquals("Enviamos um e-mail de confirmação. Confirme seu e-mail para entrar.", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+
+        shadowOf(activity).receiveResult(register, Activity.RESULT_OK, new Intent());
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 }

@@ -142,7 +142,7 @@ public class RegisterActivityTest extends AppTest {
 
     @Test
     public void signInWithMissingDataIsCompletedWithItsToken() throws Exception {
-        String token = backend.url(); // any token the backend did not give is refused
+        String token = "Token antigo"; // a token the backend did not give is refused
         RegisterActivity activity = open(new Intent()
                 .putExtra(RegisterActivity.PARAM_CAME_FROM_COMPLEMENT_LOGIN, true)
                 .putExtra(RegisterActivity.PARAM_AUTHORIZATION, token).putExtra(RegisterActivity.PARAM_ID, 2L)
