@@ -25,6 +25,14 @@ public class AnalyticsEventBuilder {
         return this;
     }
 
+    public AnalyticsEventBuilder addParam(String key, String value) {
+        return putString(key, value);
+    }
+
+    public AnalyticsEventBuilder putParam(String key, String value) {
+        return putString(key, value);
+    }
+
     public void send(Context context, String event) {
         Log.i("Analytics", event + " " + params);
     }
