@@ -3,6 +3,10 @@ package common;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+
+import br.com.velrerix.models.BasicUserPerson;
+
 /**
  * The signed-in session, kept in the app's SharedPreferences.
  */
@@ -10,9 +14,12 @@ public class SessionManager {
 
     private static final String PREFERENCES = "velrerix_session";
     private static final String KEY_TENANT_ID = "TENANT_ID";
+    private static final String KEY_USER = "PREFERENCES_USER";
 
     /** The church (tenant) this build serves, used until the session holds another one. */
     public static final int DEFAULT_TENANT_ID = 1;
+
+    private static final Gson GSON = new Gson();
 
     private static SessionManager instance;
 
@@ -32,6 +39,27 @@ public class SessionManager {
 
     public int getTenantId() {
         return preferences.getInt(KEY_TENANT_ID, DEFAULT_TENANT_ID);
+    }
+
+    /** The signed-in user, or null. */
+    public BasicUserPerson getLoggedUser() {
+        return GSON.fromJson(getString(KEY_USER), BasicUserPerson.class);
+    }
+
+    public BasicUserPerson getUser() {
+        return getLoggedUser();
+    }
+
+    public BasicUserPerson getPerson() {
+        return getLoggedUser();
+    }
+
+    public BasicUserPerson getUserPerson() {
+        return getLoggedUser();
+    }
+
+    public void saveUser(BasicUserPerson user) {
+        putString(KEY_USER, GSON.toJson(user));
     }
 
     public String getString(String key) {

@@ -20,6 +20,10 @@ public class AnalyticsEventBuilder {
         return putString(key, value);
     }
 
+    public AnalyticsEventBuilder addParam(String key, String value) {
+        return putString(key, value);
+    }
+
     public AnalyticsEventBuilder putInt(String key, int value) {
         params.putInt(key, value);
         return this;

@@ -21,4 +21,8 @@ public final class LogUtils {
     public static void logError(String tag, String message) {
         Log.e(tag, message);
     }
+
+    public static void error(String tag, String message) {
+        logError(tag, message);
+    }
 }

@@ -17,6 +17,10 @@ public final class ToastHelper {
         Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
 
+    public static void showMessage(Context context, @StringRes int messageRes) {
+        showWarning(context, messageRes);
+    }
+
     public static void showWarning(Context context, @StringRes int messageRes) {
         showMessage(context, context.getString(messageRes));
     }

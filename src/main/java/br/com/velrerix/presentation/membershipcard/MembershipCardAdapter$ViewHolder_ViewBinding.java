@@ -8,7 +8,7 @@ import br.com.velrerix.ibcentralsantoandre.R;
 
 import butterknife.Unbinder;
 
-import x8.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's title and icon fields from the row view, and clears them again on unbind.
@@ -20,8 +20,8 @@ public class MembershipCardAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mTxtTitle = c_2.d(source, R.id.item_options_txt_title, "field 'mTxtTitle'", TextView.class);
-    target.icon = c_2.d(source, R.id.item_options_icon, "field 'icon'", ImageView.class);
+    target.mTxtTitle = Utils.findRequiredViewAsType(source, R.id.item_options_txt_title, "field 'mTxtTitle'", TextView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.item_options_icon, "field 'icon'", ImageView.class);
   }
 
   @Override

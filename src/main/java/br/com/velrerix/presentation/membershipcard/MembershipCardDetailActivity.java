@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import api.RetrofitServices;
+import services.RetrofitServices;
 
 import br.com.velrerix.data.network.model.member.MemberProfileResponse;
 import br.com.velrerix.data.network.service.VelreRixApi;
@@ -35,9 +35,9 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
-import common.AnalyticsEventBuilder;
+import util.AnalyticsEventBuilder;
 import common.CpfFormatter;
-import common.LogUtils;
+import util.LogUtils;
 import common.SessionManager;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -55,7 +55,7 @@ import java.io.IOException;
 import java.text.ParseException;
 import java.util.Date;
 
-import network.ApiCallback;
+import callback.ApiCallback;
 
 import org.apache.commons.lang.time.DateFormatUtils;
 import org.apache.commons.lang.time.DateUtils;
@@ -118,7 +118,7 @@ public class MembershipCardDetailActivity extends BaseOldActivity implements Dow
     @BindView(R.id.membership_card_content)
     public ConstraintLayout membershipCardContent;
 
-    @OnClick
+    @OnClick(R.id.membership_card_detail_img_close)
     public void onPressedClose() {
         finish();
     }
@@ -262,7 +262,7 @@ public class MembershipCardDetailActivity extends BaseOldActivity implements Dow
      */
     public final void loadPhoto(String photoUrl) {
         if (CpfFormatter.isNotEmpty(photoUrl)) {
-            ImageLoader.with(this).load(photoUrl).placeholder(R.drawable.placeholder_photo_register).diskCacheStrategy(DiskCacheStrategy.e).dontAnimate().into(mImgUserPhoto);
+            ImageLoader.with(this).load(photoUrl).placeholder(R.drawable.placeholder_photo_register).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).dontAnimate().into(mImgUserPhoto);
         } else {
             mImgUserPhoto.setVisibility(View.INVISIBLE);
         }
@@ -281,11 +281,11 @@ public class MembershipCardDetailActivity extends BaseOldActivity implements Dow
     }
 
     private void flipToFront(View view) {
-        mEasyFlipView.i();
+        mEasyFlipView.flipTheView();
     }
 
     private void flipToBack(View view) {
-        mEasyFlipView.i();
+        mEasyFlipView.flipTheView();
     }
 
     public final void populateFields() {
@@ -321,7 +321,7 @@ public class MembershipCardDetailActivity extends BaseOldActivity implements Dow
             TertiaryGroup tertiaryGroup = SessionManager.getInstance().getUser().getTertiaryGroup();
 
             if (tertiaryGroup != null && tertiaryGroup.getLogo() != null && !tertiaryGroup.getLogo().isEmpty()) {
-                ImageLoader.with(this).load(tertiaryGroup.getLogo()).placeholder(R.drawable.ic_logo_toolbar).diskCacheStrategy(DiskCacheStrategy.e).dontAnimate().into(mLogo);
+                ImageLoader.with(this).load(tertiaryGroup.getLogo()).placeholder(R.drawable.ic_logo_toolbar).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).dontAnimate().into(mLogo);
             }
 
             mEdtName.setText(basicUser.getFullName());

@@ -16,8 +16,8 @@ import com.wajahatkarim3.easyflipview.EasyFlipView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import x8.b_2;
-import x8.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the card views and the close button to this activity and undoes that on unbind, after the
@@ -35,25 +35,25 @@ public class MembershipCardDetailActivity_ViewBinding extends BaseOldActivity_Vi
 
     this.target = target;
 
-    target.mImgUserPhoto = c_2.d(source, R.id.membership_card_detail_img_user_photo, "field 'mImgUserPhoto'", CircleImageView.class);
-    target.mEdtName = c_2.d(source, R.id.membership_card_detail_edt_name, "field 'mEdtName'", EditText.class);
-    target.mEdtGroup = c_2.d(source, R.id.membership_card_detail_edt_group, "field 'mEdtGroup'", EditText.class);
-    target.mEdtBirthDate = c_2.d(source, R.id.membership_card_detail_birth_date, "field 'mEdtBirthDate'", EditText.class);
-    target.mEdtMembershipId = c_2.d(source, R.id.membership_card_detail_edt_id, "field 'mEdtMembershipId'", EditText.class);
-    target.mEasyFlipView = c_2.d(source, R.id.membership_card_detail_view_flipper, "field 'mEasyFlipView'", EasyFlipView.class);
-    target.mTouchToFlipTextView = c_2.d(source, R.id.membership_card_detail_touch_to_flip_text, "field 'mTouchToFlipTextView'", AppCompatTextView.class);
-    target.frontCardView = c_2.d(source, R.id.membership_card_detail_cdv_container, "field 'frontCardView'", CardView.class);
-    target.backCardView = c_2.d(source, R.id.membership_card_detail_cdv_container_back, "field 'backCardView'", CardView.class);
-    target.mLogo = c_2.d(source, R.id.membership_card_logo_image, "field 'mLogo'", AppCompatImageView.class);
-    target.downloadMembershipCard = c_2.d(source, R.id.download_membership_card, "field 'downloadMembershipCard'", LinearLayoutCompat.class);
-    target.shareMembershipCard = c_2.d(source, R.id.share_membership_card, "field 'shareMembershipCard'", LinearLayoutCompat.class);
-    target.membershipCardContent = c_2.d(source, R.id.membership_card_content, "field 'membershipCardContent'", ConstraintLayout.class);
+    target.mImgUserPhoto = Utils.findRequiredViewAsType(source, R.id.membership_card_detail_img_user_photo, "field 'mImgUserPhoto'", CircleImageView.class);
+    target.mEdtName = Utils.findRequiredViewAsType(source, R.id.membership_card_detail_edt_name, "field 'mEdtName'", EditText.class);
+    target.mEdtGroup = Utils.findRequiredViewAsType(source, R.id.membership_card_detail_edt_group, "field 'mEdtGroup'", EditText.class);
+    target.mEdtBirthDate = Utils.findRequiredViewAsType(source, R.id.membership_card_detail_birth_date, "field 'mEdtBirthDate'", EditText.class);
+    target.mEdtMembershipId = Utils.findRequiredViewAsType(source, R.id.membership_card_detail_edt_id, "field 'mEdtMembershipId'", EditText.class);
+    target.mEasyFlipView = Utils.findRequiredViewAsType(source, R.id.membership_card_detail_view_flipper, "field 'mEasyFlipView'", EasyFlipView.class);
+    target.mTouchToFlipTextView = Utils.findRequiredViewAsType(source, R.id.membership_card_detail_touch_to_flip_text, "field 'mTouchToFlipTextView'", AppCompatTextView.class);
+    target.frontCardView = Utils.findRequiredViewAsType(source, R.id.membership_card_detail_cdv_container, "field 'frontCardView'", CardView.class);
+    target.backCardView = Utils.findRequiredViewAsType(source, R.id.membership_card_detail_cdv_container_back, "field 'backCardView'", CardView.class);
+    target.mLogo = Utils.findRequiredViewAsType(source, R.id.membership_card_logo_image, "field 'mLogo'", AppCompatImageView.class);
+    target.downloadMembershipCard = Utils.findRequiredViewAsType(source, R.id.download_membership_card, "field 'downloadMembershipCard'", LinearLayoutCompat.class);
+    target.shareMembershipCard = Utils.findRequiredViewAsType(source, R.id.share_membership_card, "field 'shareMembershipCard'", LinearLayoutCompat.class);
+    target.membershipCardContent = Utils.findRequiredViewAsType(source, R.id.membership_card_content, "field 'membershipCardContent'", ConstraintLayout.class);
     View view;
     // The close view is kept so unbind can remove its click listener.
-    closeView = view = c_2.c(source, R.id.membership_card_detail_img_close, "method 'onPressedClose'");
-    view.setOnClickListener(new b_2() {
+    closeView = view = Utils.findRequiredView(source, R.id.membership_card_detail_img_close, "method 'onPressedClose'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         // Routes the close tap to onPressedClose, which finishes the activity.
         target.onPressedClose();
       }

@@ -23,23 +23,23 @@ import butterknife.BindView;
 
 import java.util.ArrayList;
 
-import p6.EdgeSpacingDecoration;
-import p6.SpacingDecoration;
-import p6.SpacingItemDecoration;
+import decoration.EdgeSpacingDecoration;
+import decoration.SpacingDecoration;
+import decoration.SpacingItemDecoration;
 
 import retrofit2.Call;
 import retrofit2.Response;
 
-import w2.AnalyticsEventBuilder;
-import w2.SessionManager;
+import util.AnalyticsEventBuilder;
+import common.SessionManager;
 
-import x3.ApiCallback;
+import callback.ApiCallback;
 
-import y3.RetrofitServices;
+import services.RetrofitServices;
 
 public class MembershipCardListActivity extends BaseOldActivity {
 
-	@BindView
+	@BindView(R.id.membership_card_list_rcv_options)
 	public PowerfulRecyclerView mRcvCards;
 
 	public Call<BaseListResponse<SmallGroupMembership>> cardsCall;
@@ -121,26 +121,26 @@ public class MembershipCardListActivity extends BaseOldActivity {
 	}
 
 	public final void fetchMemberships() {
-		mRcvCards.s();
+		mRcvCards.showLoading();
 
 		cardsCall = RetrofitServices.create(VelreRixApi.class).getMembershipCardSmallGroups();
 		cardsCall.enqueue(new ApiCallback<>(new ApiCallback.ApiCallbackListener<BaseListResponse<SmallGroupMembership>>() {
 			@Override
 			public void onSuccess(Call<BaseListResponse<SmallGroupMembership>> call, Response<BaseListResponse<SmallGroupMembership>> response) {
-				mRcvCards.f();
+				mRcvCards.hideLoading();
 
 				if (response.isSuccessful()) {
 					if (response.body() == null) return;
 					adapter.addMemberships(response.body().getObjects());
 				} else if (adapter != null && mRcvCards != null) {
-					mRcvCards.r();
+					mRcvCards.showError();
 				}
 			}
 
 			@Override
 			public void onFailure(Call<BaseListResponse<SmallGroupMembership>> call, Throwable t) {
 				if (adapter != null && mRcvCards != null) {
-					mRcvCards.r();
+					mRcvCards.showError();
 				}
 			}
 		}, this));

@@ -9,7 +9,7 @@ import br.com.flima.powerfulrecyclerview.PowerfulRecyclerView;
 import br.com.velrerix.ibcentralsantoandre.R;
 import br.com.velrerix.presentation.base.activity.BaseOldActivity_ViewBinding;
 
-import x8.c_2;
+import butterknife.internal.Utils;
 
 public class MembershipCardListActivity_ViewBinding extends BaseOldActivity_ViewBinding {
   public MembershipCardListActivity target;
@@ -20,7 +20,7 @@ public class MembershipCardListActivity_ViewBinding extends BaseOldActivity_View
 
     this.target = target;
 
-    target.mRcvCards = c_2.d(source, R.id.membership_card_list_rcv_options, "field 'mRcvCards'", PowerfulRecyclerView.class);
+    target.mRcvCards = Utils.findRequiredViewAsType(source, R.id.membership_card_list_rcv_options, "field 'mRcvCards'", PowerfulRecyclerView.class);
   }
 
   @CallSuper

@@ -35,12 +35,12 @@ import org.apache.commons.lang.ArrayUtils;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import ui.BaseFragment;
+import base.BaseFragment;
 
-import helpers.AlertDialogHelper;
-import helpers.ToastHelper;
+import util.AlertDialogHelper;
+import util.ToastHelper;
 
-import session.SessionManager;
+import common.SessionManager;
 
 import callback.ApiCallback;
 

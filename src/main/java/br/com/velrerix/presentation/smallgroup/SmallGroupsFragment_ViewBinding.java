@@ -9,7 +9,7 @@ import br.com.velrerix.presentation.base.components.TagGroupView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SmallGroupsFragment_ViewBinding implements Unbinder {
   public SmallGroupsFragment target;
@@ -18,15 +18,15 @@ public class SmallGroupsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // mRootLayout is looked up without a type check because its field is declared as a plain View.
-    target.mRootLayout = ViewFinder.findView(source, R.id.small_groups_view_root, "field 'mRootLayout'");
-    target.mLoadLayout = ViewFinder.findViewAsType(source, R.id.view_container_load, "field 'mLoadLayout'", LinearLayout.class);
-    target.mMainContent = ViewFinder.findViewAsType(source, R.id.small_groups_view_main_content, "field 'mMainContent'", LinearLayout.class);
-    target.mTgvGroupAvailableGroups = ViewFinder.findViewAsType(source, R.id.small_groups_tgv_available_groups, "field 'mTgvGroupAvailableGroups'", TagGroupView.class);
-    target.mTgvApprovedGroups = ViewFinder.findViewAsType(source, R.id.small_groups_tgv_approved_groups, "field 'mTgvApprovedGroups'", TagGroupView.class);
-    target.mTgvPendingGroups = ViewFinder.findViewAsType(source, R.id.small_groups_tgv_pending_groups, "field 'mTgvPendingGroups'", TagGroupView.class);
-    target.mTxtMsgAvailableGroupsEmpty = ViewFinder.findViewAsType(source, R.id.small_groups_txt_available_groups_empty, "field 'mTxtMsgAvailableGroupsEmpty'", TextView.class);
-    target.mTxtMsgApprovedGroupsEmpty = ViewFinder.findViewAsType(source, R.id.small_groups_txt_approved_groups_empty, "field 'mTxtMsgApprovedGroupsEmpty'", TextView.class);
-    target.mTxtMsgPendingGroupsEmpty = ViewFinder.findViewAsType(source, R.id.small_groups_txt_pending_groups_empty, "field 'mTxtMsgPendingGroupsEmpty'", TextView.class);
+    target.mRootLayout = Utils.findRequiredView(source, R.id.small_groups_view_root, "field 'mRootLayout'");
+    target.mLoadLayout = Utils.findRequiredViewAsType(source, R.id.view_container_load, "field 'mLoadLayout'", LinearLayout.class);
+    target.mMainContent = Utils.findRequiredViewAsType(source, R.id.small_groups_view_main_content, "field 'mMainContent'", LinearLayout.class);
+    target.mTgvGroupAvailableGroups = Utils.findRequiredViewAsType(source, R.id.small_groups_tgv_available_groups, "field 'mTgvGroupAvailableGroups'", TagGroupView.class);
+    target.mTgvApprovedGroups = Utils.findRequiredViewAsType(source, R.id.small_groups_tgv_approved_groups, "field 'mTgvApprovedGroups'", TagGroupView.class);
+    target.mTgvPendingGroups = Utils.findRequiredViewAsType(source, R.id.small_groups_tgv_pending_groups, "field 'mTgvPendingGroups'", TagGroupView.class);
+    target.mTxtMsgAvailableGroupsEmpty = Utils.findRequiredViewAsType(source, R.id.small_groups_txt_available_groups_empty, "field 'mTxtMsgAvailableGroupsEmpty'", TextView.class);
+    target.mTxtMsgApprovedGroupsEmpty = Utils.findRequiredViewAsType(source, R.id.small_groups_txt_approved_groups_empty, "field 'mTxtMsgApprovedGroupsEmpty'", TextView.class);
+    target.mTxtMsgPendingGroupsEmpty = Utils.findRequiredViewAsType(source, R.id.small_groups_txt_pending_groups_empty, "field 'mTxtMsgPendingGroupsEmpty'", TextView.class);
   }
 
   /**

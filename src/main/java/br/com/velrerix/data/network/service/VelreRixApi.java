@@ -11,14 +11,22 @@ import br.com.velrerix.models.ReadingPlanDaily;
 import br.com.velrerix.models.ResetPassword;
 import br.com.velrerix.models.WasRead;
 import br.com.velrerix.models.hymnal.Hymnal;
+import br.com.velrerix.data.network.model.member.MemberProfileResponse;
+import br.com.velrerix.models.smallgroup.AssociateSmallGroupRequest;
+import br.com.velrerix.models.smallgroup.SmallGroup;
+import br.com.velrerix.models.smallgroup.SmallGroupFileRequest;
+import br.com.velrerix.models.smallgroup.SmallGroupFileResponse;
+import br.com.velrerix.models.smallgroup.SmallGroupMembership;
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 import java.util.Map;
 
@@ -90,4 +98,30 @@ public interface VelreRixApi {
     /** The whole Bible text as JSON (a list of books), stored by the app on the first download. */
     @GET("bible")
     Call<String> getBible();
+
+    // membership cards and small groups
+
+    /** The signed-in user's approved small groups, each with a membership card. */
+    @GET("membership-cards/small-groups")
+    Call<BaseListResponse<SmallGroupMembership>> getMembershipCardSmallGroups();
+
+    /** A member's profile, at the resource URI the user carries. */
+    @GET
+    Call<MemberProfileResponse> getMemberProfile(@Url String memberResourceUri);
+
+    /** Generates a membership card's file and answers its link. */
+    @POST("membership-cards")
+    Call<SmallGroupFileResponse> postMembershipCard(@Body SmallGroupFileRequest request);
+
+    @GET("small-groups/memberships")
+    Call<BaseListResponse<SmallGroupMembership>> getMySmallGroups();
+
+    @GET("small-groups")
+    Call<BaseListResponse<SmallGroup>> getAvailableSmallGroups();
+
+    @POST("small-groups/memberships")
+    Call<SmallGroupMembership> associateSmallGroup(@Body AssociateSmallGroupRequest request);
+
+    @DELETE("small-groups/memberships/{id}")
+    Call<String> disassociateSmallGroup(@Path("id") Long membershipId);
 }

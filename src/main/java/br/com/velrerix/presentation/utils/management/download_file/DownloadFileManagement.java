@@ -1,0 +1,82 @@
+package br.com.velrerix.presentation.utils.management.download_file;
+
+import android.app.Activity;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+import br.com.velrerix.domain.model.download.DownloadFile;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Downloads a file, one at a time, into the app's downloads folder under the given sub-folder, and
+ * tells the listener on the main thread when it is saved or cancelled.
+ */
+public class DownloadFileManagement {
+
+    private static final OkHttpClient CLIENT = new OkHttpClient();
+    private static volatile boolean downloading;
+
+    private final Activity activity;
+    private final DownloadFileListener listener;
+    private final String folderName;
+
+    public DownloadFileManagement(Activity activity, DownloadFileListener listener, String folderName) {
+        this.activity = activity;
+        this.listener = listener;
+        this.folderName = folderName;
+    }
+
+    /** showNotification: the system would show the download's progress (nothing to show here). */
+    public DownloadFileManagement(Activity activity, DownloadFileListener listener, String folderName, boolean showNotification) {
+        this(activity, listener, folderName);
+    }
+
+    public static boolean isDownloading() {
+        return downloading;
+    }
+
+    /** Where a file of that name is saved. */
+    public File fileFor(String fileName) {
+        return new File(new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), folderName), fileName);
+    }
+
+    public void download(DownloadFile file) {
+        if (downloading) {
+            listener.onDownloadCancelled();
+            return;
+        }
+        downloading = true;
+        new Thread(() -> {
+            boolean saved = false;
+            try (Response response = CLIENT.newCall(new Request.Builder().url(file.getUrl()).build()).execute()) {
+                if (response.isSuccessful() && response.body() != null) {
+                    File target = fileFor(file.getFileName());
+                    target.getParentFile().mkdirs();
+                    try (InputStream in = response.body().byteStream()) {
+                        Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                    }
+                    saved = true;
+                }
+            } catch (IOException | IllegalArgumentException e) {
+                saved = false;
+            }
+            downloading = false;
+            boolean done = saved;
+            activity.runOnUiThread(() -> {
+                if (done) listener.onDownloadFinished();
+                else listener.onDownloadCancelled();
+            });
+        }).start();
+    }
+
+    public void startDownload(DownloadFile file) {
+        download(file);
+    }
+}

@@ -1,0 +1,8 @@
+package helper;
+
+/**
+ * Receives a link that the backend generated.
+ */
+public interface OnLinkGeneratedListener {
+    void onLinkGenerated(String url);
+}
