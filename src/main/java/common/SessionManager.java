@@ -29,6 +29,8 @@ public class SessionManager {
 
     private static final Gson GSON = new Gson();
 
+    private static final Gson GSON = new Gson();
+
     private static SessionManager instance;
 
     private final SharedPreferences preferences;
@@ -68,6 +70,18 @@ public class SessionManager {
     /** The signed-in user, or null. */
     public BasicUserPerson getLoggedUser() {
         return GSON.fromJson(getString(KEY_USER), BasicUserPerson.class);
+    }
+
+    public BasicUserPerson getUser() {
+        return getLoggedUser();
+    }
+
+    public BasicUserPerson getPerson() {
+        return getLoggedUser();
+    }
+
+    public BasicUserPerson getUserPerson() {
+        return getLoggedUser();
     }
 
     public BasicUserPerson getBasicUserPerson() {

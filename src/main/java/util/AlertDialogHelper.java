@@ -7,10 +7,14 @@ import android.view.View;
 import androidx.annotation.ArrayRes;
 import androidx.appcompat.app.AlertDialog;
 
+import br.com.velrerix.ibcentralsantoandre.R;
+
 /**
  * Builds the app's dialogs; the caller shows them.
  */
 public final class AlertDialogHelper {
+
+    public static final int ERROR_LOGIN_REQUIRED = 1950;
 
     private AlertDialogHelper() {
     }
@@ -74,6 +78,15 @@ public final class AlertDialogHelper {
                                                @ArrayRes int itemsRes, DialogInterface.OnClickListener itemListener) {
         return new AlertDialog.Builder(context).setTitle(title).setItems(itemsRes, itemListener)
                 .setNegativeButton(cancelText, cancelListener).create();
+    }
+
+    /** The error dialog of a known error code (1950: no user signed in); the caller shows it. */
+    public static AlertDialog createErrorDialog(Context context, int errorCode) {
+        return new AlertDialog.Builder(context)
+                .setTitle(R.string.dialog_error_title)
+                .setMessage(errorCode == ERROR_LOGIN_REQUIRED ? R.string.dialog_error_login_required : R.string.dialog_error_generic)
+                .setPositiveButton(android.R.string.ok, null)
+                .create();
     }
 
     public static AlertDialog showConfirmDialog(Context context, String title, String message,

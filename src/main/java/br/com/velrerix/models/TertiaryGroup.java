@@ -11,6 +11,7 @@ public class TertiaryGroup {
     private String address;
     private boolean hide;
     private boolean showMessage;
+    private String logo;
 
     public long getId() {
         return id;
@@ -40,5 +41,9 @@ public class TertiaryGroup {
     /** A blocked church shows a warning instead of being chosen. */
     public boolean isToShowMessage() {
         return showMessage;
+    }
+
+    public String getLogo() {
+        return logo;
     }
 }
