@@ -29,8 +29,6 @@ public class SessionManager {
 
     private static final Gson GSON = new Gson();
 
-    private static final Gson GSON = new Gson();
-
     private static SessionManager instance;
 
     private final SharedPreferences preferences;

@@ -29,10 +29,6 @@ public class AnalyticsEventBuilder {
         return this;
     }
 
-    public AnalyticsEventBuilder addParam(String key, String value) {
-        return putString(key, value);
-    }
-
     public AnalyticsEventBuilder putParam(String key, String value) {
         return putString(key, value);
     }
