@@ -15,4 +15,13 @@ public final class CpfFormatter {
     public static boolean isNotEmpty(String text) {
         return !isNullOrEmpty(text);
     }
+
+    /** The CPF's digits, without the mask. */
+    public static String removeMask(String text) {
+        return text == null ? null : text.replaceAll("\\D", "");
+    }
+
+    public static String unmask(String text) {
+        return removeMask(text);
+    }
 }

@@ -3,6 +3,12 @@ package common;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+
+import br.com.velrerix.models.BasicUserPerson;
+import br.com.velrerix.models.SubGroup;
+import br.com.velrerix.models.TertiaryGroup;
+
 /**
  * The signed-in session, kept in the app's SharedPreferences.
  */
@@ -10,9 +16,18 @@ public class SessionManager {
 
     private static final String PREFERENCES = "velrerix_session";
     private static final String KEY_TENANT_ID = "TENANT_ID";
+    private static final String KEY_USER = "PREFERENCES_USER";
+    private static final String KEY_SUB_GROUP = "PREFERENCES_SUB_GROUP";
+    /** The Authorization header of the signed-in user, sent on each call. */
+    public static final String KEY_AUTHORIZATION = "PREFERENCES_AUTHORIZATION_KEY";
 
     /** The church (tenant) this build serves, used until the session holds another one. */
     public static final int DEFAULT_TENANT_ID = 1;
+    /** The group and sub-group of this build's church. */
+    public static final int GROUP_ID = 1;
+    public static final int SUB_GROUP_ID = 1;
+
+    private static final Gson GSON = new Gson();
 
     private static SessionManager instance;
 
@@ -32,6 +47,53 @@ public class SessionManager {
 
     public int getTenantId() {
         return preferences.getInt(KEY_TENANT_ID, DEFAULT_TENANT_ID);
+    }
+
+    public int getGroupId() {
+        return GROUP_ID;
+    }
+
+    public int getSubGroupId() {
+        return SUB_GROUP_ID;
+    }
+
+    public SubGroup getSubGroup() {
+        return GSON.fromJson(getString(KEY_SUB_GROUP), SubGroup.class);
+    }
+
+    public void saveSubGroup(SubGroup subGroup) {
+        putString(KEY_SUB_GROUP, GSON.toJson(subGroup));
+    }
+
+    /** The signed-in user, or null. */
+    public BasicUserPerson getLoggedUser() {
+        return GSON.fromJson(getString(KEY_USER), BasicUserPerson.class);
+    }
+
+    public BasicUserPerson getUser() {
+        return getLoggedUser();
+    }
+
+    public BasicUserPerson getBasicUserPerson() {
+        return getLoggedUser();
+    }
+
+    public void saveUser(BasicUserPerson user) {
+        putString(KEY_USER, GSON.toJson(user));
+    }
+
+    public void saveBasicUserPerson(BasicUserPerson user) {
+        saveUser(user);
+    }
+
+    /** The signed-in user's church. */
+    public TertiaryGroup getGroup() {
+        BasicUserPerson user = getLoggedUser();
+        return user == null ? null : user.getTertiaryGroup();
+    }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return preferences.getBoolean(key, defaultValue);
     }
 
     public String getString(String key) {

@@ -16,6 +16,10 @@ public class AnalyticsEventBuilder {
         return this;
     }
 
+    public AnalyticsEventBuilder putParam(String key, String value) {
+        return putString(key, value);
+    }
+
     public AnalyticsEventBuilder putInt(String key, int value) {
         params.putInt(key, value);
         return this;

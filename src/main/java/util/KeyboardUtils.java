@@ -19,4 +19,12 @@ public final class KeyboardUtils {
         InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (manager != null) manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
+
+    public static void hide(Activity activity) {
+        hideKeyboard(activity);
+    }
+
+    public static void hideKeyboard(Activity activity, View view) {
+        hideKeyboard(activity);
+    }
 }

@@ -21,6 +21,10 @@ public final class ToastHelper {
         showMessage(context, context.getString(messageRes));
     }
 
+    public static void showWarning(Context context, String message) {
+        showMessage(context, message);
+    }
+
     public static void showToast(Context context, String message) {
         showMessage(context, message);
     }

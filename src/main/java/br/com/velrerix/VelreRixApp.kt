@@ -1,8 +1,10 @@
 package br.com.velrerix
 
 import android.app.Application
+import br.com.velrerix.presentation.paymentnew.paymentModule
 import common.SessionManager
 import org.koin.android.ext.koin.androidContext
+import repository.CreditCardRepository
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
 
@@ -14,6 +16,7 @@ class VelreRixApp : Application() {
     override fun onCreate() {
         super.onCreate()
         SessionManager.init(this)
+        CreditCardRepository.init(this)
         startKoin {
             androidContext(this@VelreRixApp)
             modules(appModules)
@@ -22,7 +25,7 @@ class VelreRixApp : Application() {
 
     companion object {
         /** The app's Koin declarations; each area adds its module here. */
-        val appModules: List<Module> = listOf()
+        val appModules: List<Module> = listOf(paymentModule)
 
         /** Ends the signed-in session. */
         @JvmStatic

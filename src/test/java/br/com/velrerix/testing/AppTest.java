@@ -29,6 +29,9 @@ public abstract class AppTest {
 
     @After
     public void stopBackend() {
+        // Runs what the test left queued: ButterKnife's click debouncing re-enables all clicks (a
+        // static flag) from a posted task, lost when Robolectric resets the looper for the next test.
+        shadowOf(Looper.getMainLooper()).idle();
         backend.stop();
         // Robolectric makes a new Application for each test, and Koin's context is static.
         GlobalContext.INSTANCE.stop();

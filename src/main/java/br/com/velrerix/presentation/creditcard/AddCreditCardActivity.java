@@ -16,7 +16,7 @@ import br.com.velrerix.presentation.base.components.CreditCardView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import core.SessionManager;
+import common.SessionManager;
 
 import repository.CreditCardRepository;
 
@@ -29,13 +29,13 @@ import util.KeyboardUtils;
  */
 public class AddCreditCardActivity extends BaseOldActivity {
 
-    @BindView
+    @BindView(R.id.add_credit_card_view_card)
     public CreditCardView mCreditCard;
 
-    @BindView
+    @BindView(R.id.add_credit_card_txt_alert)
     public TextView mTxtAlert;
 
-    @BindView
+    @BindView(R.id.add_credit_card_btn_save)
     public Button mBtnSave;
 
     public boolean openList;
@@ -86,7 +86,7 @@ public class AddCreditCardActivity extends BaseOldActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.add_credit_card_btn_save)
     public void onSavePressed() {
         // An invalid card does nothing, and the screen stays open.
         if (mCreditCard.isValid()) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.velrerix.ibcentralsantoandre.R;
@@ -29,16 +30,16 @@ public class CreditCardsAdapter extends RecyclerView.Adapter<CreditCardsAdapter.
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.item_credit_card_img_card_flag)
         public ImageView mImgCardFlag;
 
-        @BindView
+        @BindView(R.id.item_credit_card_txt_card_name)
         public TextView mTxtCardName;
 
-        @BindView
+        @BindView(R.id.item_credit_card_txt_card_number)
         public TextView mTxtCardNumber;
 
-        @BindView
+        @BindView(R.id.item_credit_card_img_delete)
         public ImageView mImgDelete;
 
         public ViewHolder(View view) {
@@ -87,19 +88,19 @@ public class CreditCardsAdapter extends RecyclerView.Adapter<CreditCardsAdapter.
 
         // A null or UNKNOWN flag uses the default icon.
         if (creditCard.getFlag() == null || CreditCardFlag.UNKNOWN.equals(creditCard.getFlag())) {
-            viewHolder.mImgCardFlag.setImageDrawable(f.a_2.b(context, R.drawable.ic_credit_card_flag_default));
+            viewHolder.mImgCardFlag.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_credit_card_flag_default));
         } else if (CreditCardFlag.MASTERCARD.equals(creditCard.getFlag())) {
-            viewHolder.mImgCardFlag.setImageDrawable(f.a_2.b(context, R.drawable.ic_credit_card_flag_master));
+            viewHolder.mImgCardFlag.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_credit_card_flag_master));
         } else if (CreditCardFlag.VISA.equals(creditCard.getFlag())) {
-            viewHolder.mImgCardFlag.setImageDrawable(f.a_2.b(context, R.drawable.ic_credit_card_flag_visa));
+            viewHolder.mImgCardFlag.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_credit_card_flag_visa));
         } else if (CreditCardFlag.AMEX.equals(creditCard.getFlag())) {
-            viewHolder.mImgCardFlag.setImageDrawable(f.a_2.b(context, R.drawable.ic_credit_card_flag_amex));
+            viewHolder.mImgCardFlag.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_credit_card_flag_amex));
         } else if (CreditCardFlag.DINERS.equals(creditCard.getFlag())) {
-            viewHolder.mImgCardFlag.setImageDrawable(f.a_2.b(context, R.drawable.ic_credit_card_flag_diners));
+            viewHolder.mImgCardFlag.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_credit_card_flag_diners));
         } else if (CreditCardFlag.JCB.equals(creditCard.getFlag())) {
-            viewHolder.mImgCardFlag.setImageDrawable(f.a_2.b(context, R.drawable.ic_credit_card_flag_jcb));
+            viewHolder.mImgCardFlag.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_credit_card_flag_jcb));
         } else if (CreditCardFlag.DISCOVER.equals(creditCard.getFlag())) {
-            viewHolder.mImgCardFlag.setImageDrawable(f.a_2.b(context, R.drawable.ic_credit_card_flag_discover));
+            viewHolder.mImgCardFlag.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_credit_card_flag_discover));
         }
     }
 

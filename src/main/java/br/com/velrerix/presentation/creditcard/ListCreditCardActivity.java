@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import br.com.flima.powerfulrecyclerview.PowerfulRecyclerView;
@@ -30,18 +32,18 @@ import repository.CreditCardRepository;
 
 import util.AlertDialogHelper;
 
-import core.AnalyticsEventBuilder;
-import core.SessionManager;
+import util.AnalyticsEventBuilder;
+import common.SessionManager;
 
 /**
  * Lists the session user's cards and lets the user delete or add one.
  */
 public class ListCreditCardActivity extends BaseOldActivity {
 
-    @BindView
+    @BindView(R.id.list_credit_card_rcv_cards)
     public PowerfulRecyclerView mRcvCards;
 
-    @BindView
+    @BindView(R.id.list_credit_card_btn_new_card)
     public Button mBtnAdd;
 
     public Long userId;
@@ -71,8 +73,8 @@ public class ListCreditCardActivity extends BaseOldActivity {
     }
 
     public final void loadCards() {
-        mRcvCards.s();
-        mRcvCards.f();
+        mRcvCards.showLoading();
+        mRcvCards.hideLoading();
 
         List<CreditCard> cards = CreditCardRepository.getAll(userId);
         adapter.setCards(cards);
@@ -104,8 +106,8 @@ public class ListCreditCardActivity extends BaseOldActivity {
     }
 
     public final void setupAddButtonIcon() {
-        Drawable drawable = f.a_2.b(this, R.drawable.ic_credit_card_plus);
-        drawable.setColorFilter(e0.a_2.d(this, R.color.on_secondary), PorterDuff.Mode.SRC_IN);
+        Drawable drawable = AppCompatResources.getDrawable(this, R.drawable.ic_credit_card_plus);
+        drawable.setColorFilter(ContextCompat.getColor(this, R.color.on_secondary), PorterDuff.Mode.SRC_IN);
         mBtnAdd.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
     }
 
@@ -140,7 +142,7 @@ public class ListCreditCardActivity extends BaseOldActivity {
         mTxtEmpty.setText(R.string.list_credit_card_msg_empty);
     }
 
-    @OnClick
+    @OnClick(R.id.list_credit_card_btn_new_card)
     public void onNewCardPressed() {
         // Uses start(), not startWithList(), so saving a card returns here instead of opening a
         // second list.

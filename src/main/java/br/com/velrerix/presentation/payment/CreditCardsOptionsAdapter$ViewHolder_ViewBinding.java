@@ -9,7 +9,7 @@ import br.com.velrerix.ibcentralsantoandre.R;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up each row view by id and assigns it to the matching holder field. The description string
@@ -21,10 +21,10 @@ implements Unbinder {
 
     public CreditCardsOptionsAdapter$ViewHolder_ViewBinding(CreditCardsOptionsAdapter.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
-        viewHolder.mCdvContainer = ViewFinder.findRequiredViewAsType(view, R.id.item_credit_card_option_view_container, "field 'mCdvContainer'", RelativeLayout.class);
-        viewHolder.mImgCardFlag = ViewFinder.findRequiredViewAsType(view, R.id.item_credit_card_option_img_card_flag, "field 'mImgCardFlag'", ImageView.class);
-        viewHolder.mTxtCardName = ViewFinder.findRequiredViewAsType(view, R.id.item_credit_card_option_txt_card_name, "field 'mTxtCardName'", TextView.class);
-        viewHolder.mTxtCardNumber = ViewFinder.findRequiredViewAsType(view, R.id.item_credit_card_option_txt_card_number, "field 'mTxtCardNumber'", TextView.class);
+        viewHolder.mCdvContainer = Utils.findRequiredViewAsType(view, R.id.item_credit_card_option_view_container, "field 'mCdvContainer'", RelativeLayout.class);
+        viewHolder.mImgCardFlag = Utils.findRequiredViewAsType(view, R.id.item_credit_card_option_img_card_flag, "field 'mImgCardFlag'", ImageView.class);
+        viewHolder.mTxtCardName = Utils.findRequiredViewAsType(view, R.id.item_credit_card_option_txt_card_name, "field 'mTxtCardName'", TextView.class);
+        viewHolder.mTxtCardNumber = Utils.findRequiredViewAsType(view, R.id.item_credit_card_option_txt_card_number, "field 'mTxtCardNumber'", TextView.class);
     }
 
     /**

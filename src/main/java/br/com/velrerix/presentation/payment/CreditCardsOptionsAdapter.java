@@ -18,7 +18,7 @@ import br.com.velrerix.models.CreditCardFlag;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import colors.ColorResources;
+import compat.ColorResources;
 
 import drawables.DrawableResources;
 

@@ -16,10 +16,10 @@ import br.com.velrerix.presentation.base.activity.BaseOldActivity;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import helpers.AlertDialogHelper;
-import helpers.ToastHelper;
+import util.AlertDialogHelper;
+import util.ToastHelper;
 
-import utils.CurrencyFormatter;
+import util.CurrencyFormatter;
 
 /**
  * Shows the amount and barcode digits of a billet and opens with a success dialog. It can show one
@@ -65,7 +65,7 @@ public class PaymentBilletSuccessActivity extends BaseOldActivity {
     /**
      * Copies the barcode digits to the clipboard, labelled with the barcode hint string.
      */
-    @OnClick
+    @OnClick(R.id.payment_billet_success_btn_copy)
     public void onPressedCopy() {
         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData barcodeData = ClipData.newPlainText(getString(R.string.payment_billet_success_hint_barcode), getIntent().getStringExtra("DIGITS"));

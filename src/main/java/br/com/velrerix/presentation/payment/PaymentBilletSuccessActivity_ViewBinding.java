@@ -6,8 +6,8 @@ import android.widget.TextView;
 import br.com.velrerix.ibcentralsantoandre.R;
 import br.com.velrerix.presentation.base.activity.BaseOldActivity_ViewBinding;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the amount and barcode views and wires the copy button, on top of the base activity
@@ -23,13 +23,13 @@ public class PaymentBilletSuccessActivity_ViewBinding extends BaseOldActivity_Vi
 
         this.target = target;
 
-        target.mTxtAmount = ViewFinder.findRequiredViewAsType(source, R.id.payment_billet_success_txt_amount, "field 'mTxtAmount'", TextView.class);
-        target.mTxtBarCode = ViewFinder.findRequiredViewAsType(source, R.id.payment_billet_success_txt_bar_code, "field 'mTxtBarCode'", TextView.class);
+        target.mTxtAmount = Utils.findRequiredViewAsType(source, R.id.payment_billet_success_txt_amount, "field 'mTxtAmount'", TextView.class);
+        target.mTxtBarCode = Utils.findRequiredViewAsType(source, R.id.payment_billet_success_txt_bar_code, "field 'mTxtBarCode'", TextView.class);
 
-        View view = ViewFinder.findRequiredView(source, R.id.payment_billet_success_btn_copy, "method 'onPressedCopy'");
+        View view = Utils.findRequiredView(source, R.id.payment_billet_success_btn_copy, "method 'onPressedCopy'");
         copyButton = view;
 
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onPressedCopy();

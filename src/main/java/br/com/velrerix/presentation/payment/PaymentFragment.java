@@ -31,21 +31,21 @@ import butterknife.OnClick;
 
 import org.apache.commons.lang.StringUtils;
 
-import fragments.BaseFragment;
+import base.BaseFragment;
 
 import watchers.CpfMaskWatcher;
 import watchers.MoneyTextWatcher;
 
-import helpers.AlertDialogHelper;
-import helpers.DrawableUtils;
-import helpers.KeyboardUtils;
-import helpers.MoneyUtils;
-import helpers.ToastHelper;
+import util.AlertDialogHelper;
+import utils.DrawableUtils;
+import util.KeyboardUtils;
+import util.MoneyUtils;
+import util.ToastHelper;
 
-import utils.CpfFormatter;
-import utils.CpfValidator;
-import utils.LogUtils;
-import utils.SessionManager;
+import common.CpfFormatter;
+import common.CpfValidator;
+import util.LogUtils;
+import common.SessionManager;
 
 /**
  * Shared payment form for billet and credit card. Subclasses send the built PaymentData through
@@ -310,7 +310,7 @@ public abstract class PaymentFragment extends BaseFragment {
     Actions
      */
 
-    @OnClick
+    @OnClick(R.id.payment_btn_finish)
     public void onPressedFinish() {
         // Order: inputs are checked, then login, then confirmation. The payment is sent only from
         // the confirm button.
@@ -369,7 +369,7 @@ public abstract class PaymentFragment extends BaseFragment {
 
     public abstract void submitPayment(PaymentData paymentData);
 
-    @OnClick
+    @OnClick(R.id.payment_layout_pick_installments)
     public void onPressedPickInstallments() {
         // No dialog opens until a subclass fills installmentOptions.
         if (installmentOptions == null) {
@@ -387,7 +387,7 @@ public abstract class PaymentFragment extends BaseFragment {
         ).show();
     }
 
-    @OnClick
+    @OnClick(R.id.payment_txt_new_credit_card)
     public void onNewCreditCardPressed() {
         // Guests must log in first. A successful login comes back here through request code 8935.
         if (userId == null) {

@@ -9,8 +9,8 @@ import br.com.velrerix.ibcentralsantoandre.R;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the form views and wires three click handlers. The new-card label is both a field and a
@@ -26,44 +26,44 @@ public class PaymentFragment_ViewBinding implements Unbinder {
     public PaymentFragment_ViewBinding(final PaymentFragment target, View source) {
         this.target = target;
 
-        target.mTxtLabelAmount = ViewFinder.findRequiredViewAsType(source, R.id.payment_txt_label_amount, "field 'mTxtLabelAmount'", TextView.class);
-        target.mEdtAmount = ViewFinder.findRequiredViewAsType(source, R.id.payment_edt_amount, "field 'mEdtAmount'", EditText.class);
-        target.mEdtCpf = ViewFinder.findRequiredViewAsType(source, R.id.payment_edt_cpf, "field 'mEdtCpf'", EditText.class);
-        target.mLayoutCreditCardInfo = ViewFinder.findRequiredView(source, R.id.payment_layout_credit_card_info, "field 'mLayoutCreditCardInfo'");
-        target.mTxtPickInstallments = ViewFinder.findRequiredViewAsType(source, R.id.payment_txt_pick_installments, "field 'mTxtPickInstallments'", TextView.class);
-        target.mLabelCreditCard = ViewFinder.findRequiredViewAsType(source, R.id.payment_txt_label_credit_card, "field 'mLabelCreditCard'", TextView.class);
+        target.mTxtLabelAmount = Utils.findRequiredViewAsType(source, R.id.payment_txt_label_amount, "field 'mTxtLabelAmount'", TextView.class);
+        target.mEdtAmount = Utils.findRequiredViewAsType(source, R.id.payment_edt_amount, "field 'mEdtAmount'", EditText.class);
+        target.mEdtCpf = Utils.findRequiredViewAsType(source, R.id.payment_edt_cpf, "field 'mEdtCpf'", EditText.class);
+        target.mLayoutCreditCardInfo = Utils.findRequiredView(source, R.id.payment_layout_credit_card_info, "field 'mLayoutCreditCardInfo'");
+        target.mTxtPickInstallments = Utils.findRequiredViewAsType(source, R.id.payment_txt_pick_installments, "field 'mTxtPickInstallments'", TextView.class);
+        target.mLabelCreditCard = Utils.findRequiredViewAsType(source, R.id.payment_txt_label_credit_card, "field 'mLabelCreditCard'", TextView.class);
 
         // One lookup serves both the field and the listener, and castView requires a TextView. The
         // view is kept so unbind can detach its listener.
-        View view = ViewFinder.findRequiredView(source, R.id.payment_txt_new_credit_card, "field 'mLabelInsertCreditCard' and method 'onNewCreditCardPressed'");
-        target.mLabelInsertCreditCard = ViewFinder.castView(view, R.id.payment_txt_new_credit_card, "field 'mLabelInsertCreditCard'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.payment_txt_new_credit_card, "field 'mLabelInsertCreditCard' and method 'onNewCreditCardPressed'");
+        target.mLabelInsertCreditCard = Utils.castView(view, R.id.payment_txt_new_credit_card, "field 'mLabelInsertCreditCard'", TextView.class);
         newCreditCardView = view;
 
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onNewCreditCardPressed();
             }
         });
 
-        target.mRcvCards = ViewFinder.findRequiredViewAsType(source, R.id.payment_rcv_cards, "field 'mRcvCards'", PowerfulRecyclerView.class);
+        target.mRcvCards = Utils.findRequiredViewAsType(source, R.id.payment_rcv_cards, "field 'mRcvCards'", PowerfulRecyclerView.class);
 
         // This layout is not a fragment field. Only the binding keeps it, so its listener can be
         // removed on unbind.
-        view = ViewFinder.findRequiredView(source, R.id.payment_layout_pick_installments, "method 'onPressedPickInstallments'");
+        view = Utils.findRequiredView(source, R.id.payment_layout_pick_installments, "method 'onPressedPickInstallments'");
         pickInstallmentsView = view;
 
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onPressedPickInstallments();
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.payment_btn_finish, "method 'onPressedFinish'");
+        view = Utils.findRequiredView(source, R.id.payment_btn_finish, "method 'onPressedFinish'");
         finishButton = view;
 
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onPressedFinish();

@@ -10,7 +10,7 @@ import br.com.velrerix.ibcentralsantoandre.R;
 
 import butterknife.Unbinder;
 
-import viewbinder.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's view fields from the item layout; each lookup requires the view to exist with
@@ -23,8 +23,8 @@ public class PaymentOptionsAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mImgIcon = ViewFinder.findRequiredViewAsType(source, R.id.item_options_icon, "field 'mImgIcon'", ImageView.class);
-    target.mTxtLabel = ViewFinder.findRequiredViewAsType(source, R.id.item_options_txt_title, "field 'mTxtLabel'", TextView.class);
+    target.mImgIcon = Utils.findRequiredViewAsType(source, R.id.item_options_icon, "field 'mImgIcon'", ImageView.class);
+    target.mTxtLabel = Utils.findRequiredViewAsType(source, R.id.item_options_txt_title, "field 'mTxtLabel'", TextView.class);
   }
 
   @CallSuper

@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 import java.util.List;
 
-import drawables.DrawableUtils;
+import utils.DrawableUtils;
 
 /**
  * Lists the payment types offered by a PaymentOptions value, one row each, and reports the tapped

@@ -17,15 +17,15 @@ import br.com.velrerix.models.PaymentWizard;
 
 import butterknife.BindView;
 
-import decorations.EdgeSpacingDecoration;
-import decorations.SpacingDecoration;
-import decorations.SpacingItemDecoration;
+import decoration.EdgeSpacingDecoration;
+import decoration.SpacingDecoration;
+import decoration.SpacingItemDecoration;
 
-import fragments.BaseFragment;
+import base.BaseFragment;
 
 import paymentflow.PaymentFlowListener;
 
-import logging.LogUtils;
+import util.LogUtils;
 
 /**
  * Shows the payment types allowed by the wizard and writes the chosen one back into it.

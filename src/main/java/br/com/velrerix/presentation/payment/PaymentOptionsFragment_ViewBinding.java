@@ -10,7 +10,7 @@ import br.com.velrerix.ibcentralsantoandre.R;
 
 import butterknife.Unbinder;
 
-import viewbinder.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the explanation text and the options list from the fragment layout; both views must be
@@ -22,8 +22,8 @@ public class PaymentOptionsFragment_ViewBinding implements Unbinder {
   public PaymentOptionsFragment_ViewBinding(PaymentOptionsFragment target, View source) {
     this.target = target;
 
-    target.mTxtExplain = ViewFinder.findRequiredViewAsType(source, R.id.donation_choice_txt_explain, "field 'mTxtExplain'", TextView.class);
-    target.mRcvTypes = ViewFinder.findRequiredViewAsType(source, R.id.donation_choice_rcv_options, "field 'mRcvTypes'", PowerfulRecyclerView.class);
+    target.mTxtExplain = Utils.findRequiredViewAsType(source, R.id.donation_choice_txt_explain, "field 'mTxtExplain'", TextView.class);
+    target.mRcvTypes = Utils.findRequiredViewAsType(source, R.id.donation_choice_rcv_options, "field 'mRcvTypes'", PowerfulRecyclerView.class);
   }
 
   @CallSuper

@@ -9,6 +9,8 @@ import br.com.velrerix.models.ReadingPlan;
 import br.com.velrerix.models.ReadingPlanDaily;
 import br.com.velrerix.models.ResetPassword;
 import br.com.velrerix.models.WasRead;
+import br.com.velrerix.models.donation.DonationRequest;
+import br.com.velrerix.models.donation.PaymentBilletSuccess;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -54,4 +56,8 @@ public interface VelreRixApi {
 
     @PUT("notifications/read-all")
     Call<String> readAllNotifications();
+
+    // donations and payments
+    @POST("donations")
+    Call<PaymentBilletSuccess> sendDonation(@Body DonationRequest request);
 }

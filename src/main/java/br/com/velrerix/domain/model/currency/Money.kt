@@ -1,0 +1,20 @@
+package br.com.velrerix.domain.model.currency
+
+import java.math.BigDecimal
+
+/** A currency the backend prices in. */
+enum class Currency { BRL, USD, EUR }
+
+/**
+ * An amount and its currency.
+ */
+data class Money(val amount: BigDecimal, val currency: Currency) {
+    constructor(amount: Int, currency: Currency) : this(BigDecimal(amount), currency)
+
+    companion object {
+        val defaultCurrency: Currency = Currency.BRL
+
+        /** Zero in the default currency. */
+        val default: Money = Money(0, defaultCurrency)
+    }
+}
