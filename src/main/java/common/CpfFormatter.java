@@ -1,7 +1,9 @@
 package common;
 
+import org.apache.commons.lang.StringUtils;
+
 /**
- * Text helpers of the CPF formatter (minimal: the empty checks its callers use).
+ * Text helpers of the CPF formatter (minimal: the empty checks and search-query checks its callers use).
  */
 public final class CpfFormatter {
 
@@ -14,6 +16,16 @@ public final class CpfFormatter {
 
     public static boolean isNotEmpty(String text) {
         return !isNullOrEmpty(text);
+    }
+
+    /** A search query with nothing in it (null or ""). */
+    public static boolean isEmptyQuery(String query) {
+        return StringUtils.isEmpty(query);
+    }
+
+    /** A search query of digits only, such as a hymn's code. */
+    public static boolean isNumericQuery(String query) {
+        return StringUtils.isNotEmpty(query) && StringUtils.isNumeric(query);
     }
 
     /** The CPF's digits, without the mask. */

@@ -16,6 +16,10 @@ public class AnalyticsEventBuilder {
         return this;
     }
 
+    public AnalyticsEventBuilder put(String key, String value) {
+        return putString(key, value);
+    }
+
     public AnalyticsEventBuilder putParam(String key, String value) {
         return putString(key, value);
     }
@@ -30,6 +34,10 @@ public class AnalyticsEventBuilder {
     }
 
     public void log(Context context, String event) {
+        send(context, event);
+    }
+
+    public void logEvent(Context context, String event) {
         send(context, event);
     }
 }

@@ -1,12 +1,17 @@
 package br.com.velrerix
 
 import android.app.Application
+import br.com.velrerix.presentation.event.eventModule
+import br.com.velrerix.models.player.playerModule
 import br.com.velrerix.presentation.paymentnew.paymentModule
 import common.SessionManager
 import org.koin.android.ext.koin.androidContext
 import repository.CreditCardRepository
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
+import repository.BibleDownloader
+import repository.BibleRepository
+import util.BibleNavigation
 
 /**
  * The application: opens the session and starts Koin with the app's modules.
@@ -16,6 +21,9 @@ class VelreRixApp : Application() {
     override fun onCreate() {
         super.onCreate()
         SessionManager.init(this)
+        BibleRepository.init(this)
+        BibleNavigation.init(this)
+        BibleDownloader.register()
         CreditCardRepository.init(this)
         startKoin {
             androidContext(this@VelreRixApp)
@@ -25,7 +33,7 @@ class VelreRixApp : Application() {
 
     companion object {
         /** The app's Koin declarations; each area adds its module here. */
-        val appModules: List<Module> = listOf(paymentModule)
+        val appModules: List<Module> = listOf(eventModule, playerModule, paymentModule)
 
         /** Ends the signed-in session. */
         @JvmStatic

@@ -2,6 +2,7 @@ package br.com.velrerix.data.network.service;
 
 import br.com.velrerix.data.network.model.share.ShareContentRequest;
 import br.com.velrerix.data.network.model.share.ShareContentResponse;
+import br.com.velrerix.domain.model.event.EventCategory;
 import br.com.velrerix.models.BaseListResponse;
 import br.com.velrerix.models.Message;
 import br.com.velrerix.models.Notification;
@@ -9,6 +10,7 @@ import br.com.velrerix.models.ReadingPlan;
 import br.com.velrerix.models.ReadingPlanDaily;
 import br.com.velrerix.models.ResetPassword;
 import br.com.velrerix.models.WasRead;
+import br.com.velrerix.models.hymnal.Hymnal;
 import br.com.velrerix.models.donation.DonationRequest;
 import br.com.velrerix.models.donation.PaymentBilletSuccess;
 import retrofit2.Call;
@@ -18,6 +20,12 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+
+import java.util.Map;
+
+import model.EventModel;
+import share.ShareContent;
 
 /**
  * The app's backend.
@@ -57,6 +65,33 @@ public interface VelreRixApi {
     @PUT("notifications/read-all")
     Call<String> readAllNotifications();
 
+    // events
+
+    @GET("events")
+    Call<BaseListResponse<EventModel>> listEvents(@Query("offset") long offset, @Query("limit") long limit, @QueryMap Map<String, String> filters);
+
+    @GET("events/categories")
+    Call<BaseListResponse<EventCategory>> listEventCategories();
+
+    @GET("events/{id}")
+    Call<EventModel> getEvent(@Path("id") long id);
+
+    @POST("events/{id}/share")
+    Call<ShareContent> shareEvent(@Path("id") long id);
+    // hymnal
+
+    /** A page of a hymnal's hymns; query filters by code or title. */
+    @GET("hymnals/{hymnalId}/hymns")
+    Call<BaseListResponse<Hymnal>> getHymnalBook(@Path("hymnalId") long hymnalId, @Query("query") String query, @Query("offset") long offset);
+
+    @GET("hymns/{id}")
+    Call<Hymnal> getHymnalDetail(@Path("id") long id);
+
+    // bible
+
+    /** The whole Bible text as JSON (a list of books), stored by the app on the first download. */
+    @GET("bible")
+    Call<String> getBible();
     // donations and payments
     @POST("donations")
     Call<PaymentBilletSuccess> sendDonation(@Body DonationRequest request);
