@@ -27,6 +27,10 @@ public abstract class BaseFragment extends Fragment implements ApiCallback.Activ
         return bindView(inflater.inflate(layoutRes, container, false));
     }
 
+    public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, @LayoutRes int layoutRes) {
+        return inflateLayout(inflater, container, savedInstanceState, layoutRes);
+    }
+
     public View inflateAndBind(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, @LayoutRes int layoutRes) {
         return inflateLayout(inflater, container, savedInstanceState, layoutRes);
     }
@@ -52,6 +56,10 @@ public abstract class BaseFragment extends Fragment implements ApiCallback.Activ
         progressDialog.setIndeterminate(true);
         progressDialog.setCancelable(false);
         progressDialog.show();
+    }
+
+    public void showLoading(String message) {
+        showProgressDialog(message);
     }
 
     public void dismissProgressDialog() {

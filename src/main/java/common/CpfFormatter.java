@@ -55,4 +55,9 @@ public final class CpfFormatter {
     public static boolean isNumericQuery(String query) {
         return StringUtils.isNotEmpty(query) && StringUtils.isNumeric(query);
     }
+
+    /** The CPF's digits, without the mask. */
+    public static String unmask(String text) {
+        return removeMask(text);
+    }
 }

@@ -33,6 +33,15 @@ import retrofit2.http.POST;
 import br.com.velrerix.models.Notification;
 import br.com.velrerix.models.ReadingPlan;
 import br.com.velrerix.models.ReadingPlanDaily;
+import br.com.velrerix.models.ResetPassword;
+import br.com.velrerix.models.WasRead;
+import br.com.velrerix.models.hymnal.Hymnal;
+import br.com.velrerix.models.donation.DonationRequest;
+import br.com.velrerix.models.donation.PaymentBilletSuccess;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
@@ -163,4 +172,7 @@ public interface VelreRixApi {
 
     @DELETE("small-groups/memberships/{id}")
     Call<String> disassociateSmallGroup(@Path("id") Long membershipId);
+    // donations and payments
+    @POST("donations")
+    Call<PaymentBilletSuccess> sendDonation(@Body DonationRequest request);
 }
