@@ -42,7 +42,7 @@ public class BackendStub {
         Reply handle(Request request);
     }
 
-    private static final List<Routes> ROUTES = List.of(new UserRoutes(), new ReadingRoutes(), new NotificationRoutes());
+    private static final List<Routes> ROUTES = List.of(new UserRoutes(), new ReadingRoutes(), new NotificationRoutes(), new HomeRoutes());
 
     private static final Gson GSON = new Gson();
 

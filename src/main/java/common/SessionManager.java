@@ -3,6 +3,11 @@ package common;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+
+import br.com.velrerix.models.BasicUserPerson;
+import br.com.velrerix.models.Configuration;
+
 /**
  * The signed-in session, kept in the app's SharedPreferences.
  */
@@ -10,6 +15,10 @@ public class SessionManager {
 
     private static final String PREFERENCES = "velrerix_session";
     private static final String KEY_TENANT_ID = "TENANT_ID";
+    private static final String KEY_USER = "PREFERENCES_USER";
+    private static final String KEY_CONFIGURATION = "PREFERENCES_CONFIGURATION";
+
+    private static final Gson GSON = new Gson();
 
     /** The church (tenant) this build serves, used until the session holds another one. */
     public static final int DEFAULT_TENANT_ID = 1;
@@ -32,6 +41,29 @@ public class SessionManager {
 
     public int getTenantId() {
         return preferences.getInt(KEY_TENANT_ID, DEFAULT_TENANT_ID);
+    }
+
+    /** The signed-in user, or null. */
+    public BasicUserPerson getUser() {
+        return GSON.fromJson(getString(KEY_USER), BasicUserPerson.class);
+    }
+
+    public void saveUser(BasicUserPerson user) {
+        putString(KEY_USER, GSON.toJson(user));
+    }
+
+    /** The church's configuration, empty until the start-up has fetched it. */
+    public Configuration getConfiguration() {
+        Configuration configuration = GSON.fromJson(getString(KEY_CONFIGURATION), Configuration.class);
+        return configuration == null ? new Configuration() : configuration;
+    }
+
+    public void saveConfiguration(Configuration configuration) {
+        putString(KEY_CONFIGURATION, GSON.toJson(configuration));
+    }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return preferences.getBoolean(key, defaultValue);
     }
 
     public String getString(String key) {

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import br.com.velrerix.ibcentralsantoandre.R;
+import br.com.velrerix.presentation.home.widgets.HomeBannerCarousel;
 
 /** The binding of layout/home_pro_fragment.xml. */
 public abstract class HomeProFragmentBinding extends ViewDataBinding {
@@ -22,7 +23,7 @@ public abstract class HomeProFragmentBinding extends ViewDataBinding {
     public final ImageView homeContentImageLogo;
     public final LinearLayout homeContainerBtnLive;
     public final NestedScrollView homeContainerScroll;
-    public final View homeBannerCarousel;
+    public final HomeBannerCarousel homeBannerCarousel;
     public final FrameLayout homeRadioFragmentView;
     public final PreachHighlightedHomeItemBinding homeContainerLastPreach;
     public final FrameLayout homeProPreachList;
@@ -34,7 +35,7 @@ public abstract class HomeProFragmentBinding extends ViewDataBinding {
     public final Group homeGroupNews;
     protected Object mPreach;
 
-    protected HomeProFragmentBinding(DataBindingComponent bindingComponent, View root, Toolbar toolbar, ImageView homeProfileImage, View homeViewNotificationBadge, ImageView homeContentImageLogo, LinearLayout homeContainerBtnLive, NestedScrollView homeContainerScroll, View homeBannerCarousel, FrameLayout homeRadioFragmentView, PreachHighlightedHomeItemBinding homeContainerLastPreach, FrameLayout homeProPreachList, Button homeNewsButton, ViewLoadBinding homeViewLoading, ViewEmptyBinding homeViewEmpty, ViewErrorBinding homeViewError, Group homeGroupBanner, Group homeGroupNews) {
+    protected HomeProFragmentBinding(DataBindingComponent bindingComponent, View root, Toolbar toolbar, ImageView homeProfileImage, View homeViewNotificationBadge, ImageView homeContentImageLogo, LinearLayout homeContainerBtnLive, NestedScrollView homeContainerScroll, HomeBannerCarousel homeBannerCarousel, FrameLayout homeRadioFragmentView, PreachHighlightedHomeItemBinding homeContainerLastPreach, FrameLayout homeProPreachList, Button homeNewsButton, ViewLoadBinding homeViewLoading, ViewEmptyBinding homeViewEmpty, ViewErrorBinding homeViewError, Group homeGroupBanner, Group homeGroupNews) {
         super(bindingComponent, root);
         this.toolbar = toolbar;
         this.homeProfileImage = homeProfileImage;

@@ -15,4 +15,8 @@ public final class Logger {
     public static void log(String message) {
         Log.d(TAG, message);
     }
+
+    public static void error(String message) {
+        Log.e(TAG, message);
+    }
 }

@@ -30,4 +30,22 @@ public final class AlertDialogHelper {
                                                 DialogInterface.OnClickListener positiveListener, String positiveText) {
         return createDialog(context, title, message, negativeListener, negativeText, positiveListener, positiveText);
     }
+
+    // home
+    /** A dialog with a negative and a positive button; the caller shows it. */
+    public static AlertDialog showAlertDialog(Context context, String title, String message,
+                                              DialogInterface.OnClickListener negativeListener, String negativeText,
+                                              DialogInterface.OnClickListener positiveListener, String positiveText) {
+        return createDialog(context, title, message, negativeListener, negativeText, positiveListener, positiveText);
+    }
+
+    /** A dialog with one button; the caller shows it. */
+    public static AlertDialog create(Context context, String title, String message,
+                                     DialogInterface.OnClickListener listener, String buttonText) {
+        return new AlertDialog.Builder(context)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(buttonText, listener)
+                .create();
+    }
 }

@@ -36,4 +36,17 @@ public final class ToastHelper {
     public static void showSuccess(Context context, @StringRes int messageRes) {
         showWarning(context, messageRes);
     }
+
+    // home
+    public static void showToast(Context context, @StringRes int messageRes) {
+        showMessage(context, context.getString(messageRes));
+    }
+
+    public static void showInfo(Context context, @StringRes int messageRes) {
+        showMessage(context, context.getString(messageRes));
+    }
+
+    public static void showErrorText(Context context, String message) {
+        showMessage(context, message);
+    }
 }

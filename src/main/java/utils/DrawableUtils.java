@@ -25,4 +25,8 @@ public final class DrawableUtils {
         DrawableCompat.setTint(drawable, ContextCompat.getColor(context, colorRes));
         return drawable;
     }
+
+    public static Drawable getDrawable(Context context, @DrawableRes int drawableRes) {
+        return AppCompatResources.getDrawable(context, drawableRes);
+    }
 }

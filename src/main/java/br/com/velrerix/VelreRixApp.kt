@@ -5,6 +5,7 @@ import common.SessionManager
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
+import br.com.velrerix.presentation.home.homeModule
 
 /**
  * The application: opens the session and starts Koin with the app's modules.
@@ -22,7 +23,7 @@ class VelreRixApp : Application() {
 
     companion object {
         /** The app's Koin declarations; each area adds its module here. */
-        val appModules: List<Module> = listOf()
+        val appModules: List<Module> = listOf(homeModule)
 
         /** Ends the signed-in session. */
         @JvmStatic

@@ -1,7 +1,7 @@
 package br.com.velrerix.presentation.home
 
 import androidx.recyclerview.widget.DiffUtil
-import z7.NewsItem
+import news.NewsItem
 
 class HomeItemDiffCallback : DiffUtil.ItemCallback<NewsItem>() {
     /**

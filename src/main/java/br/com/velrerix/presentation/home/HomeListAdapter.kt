@@ -2,7 +2,7 @@ package br.com.velrerix.presentation.home
 
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import z7.NewsItem
+import news.NewsItem
 
 /**
  * Every home list shares one diff callback, so items are matched by id and redrawn when any field

@@ -3,12 +3,17 @@ package br.com.velrerix.data.network.service;
 import br.com.velrerix.data.network.model.share.ShareContentRequest;
 import br.com.velrerix.data.network.model.share.ShareContentResponse;
 import br.com.velrerix.models.BaseListResponse;
+import br.com.velrerix.models.CheckLiveEvent;
+import br.com.velrerix.models.Configuration;
 import br.com.velrerix.models.Message;
 import br.com.velrerix.models.Notification;
 import br.com.velrerix.models.ReadingPlan;
 import br.com.velrerix.models.ReadingPlanDaily;
 import br.com.velrerix.models.ResetPassword;
 import br.com.velrerix.models.WasRead;
+import com.google.gson.JsonArray;
+
+import d5.HomeData;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -54,4 +59,18 @@ public interface VelreRixApi {
 
     @PUT("notifications/read-all")
     Call<String> readAllNotifications();
+
+    // home and splash
+
+    @GET("home")
+    Call<HomeData> getHome();
+
+    @GET("live/check")
+    Call<CheckLiveEvent> checkLiveEvents();
+
+    @GET("nomenclatures")
+    Call<JsonArray> getNomenclatures();
+
+    @GET("configuration")
+    Call<Configuration> getConfiguration();
 }

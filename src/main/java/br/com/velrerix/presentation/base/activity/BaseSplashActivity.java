@@ -18,7 +18,7 @@ import br.com.velrerix.models.BasicUserPerson;
 import br.com.velrerix.presentation.home.pro.HomeProActivity;
 import br.com.velrerix.presentation.user.login.LoginActivity;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -28,8 +28,8 @@ import events.UpdateNomenclaturesUseCase;
 import events.ChapterFilterFragment;
 
 import util.BibleNavigation;
-import util.SessionManager;
-import util.CpfFormatter;
+import common.SessionManager;
+import common.CpfFormatter;
 
 public class BaseSplashActivity extends AppCompatActivity
 {
@@ -48,9 +48,9 @@ public class BaseSplashActivity extends AppCompatActivity
     }
 
     public void postInitialEvents() {
-        EventDispatcher.getInstance().post(new StartupEvent());
-        EventDispatcher.getInstance().post(new ChapterFilterFragment());
-        EventDispatcher.getInstance().post(new UpdateNomenclaturesUseCase());
+        EventBus.getDefault().post(new StartupEvent());
+        EventBus.getDefault().post(new ChapterFilterFragment());
+        EventBus.getDefault().post(new UpdateNomenclaturesUseCase());
         BibleNavigation.init(this);
     }
 

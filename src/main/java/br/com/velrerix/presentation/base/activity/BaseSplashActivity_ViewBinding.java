@@ -3,7 +3,7 @@ package br.com.velrerix.presentation.base.activity;
 import android.view.View;
 import android.widget.ImageView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import br.com.velrerix.ibcentralsantoandre.R;
 
@@ -16,7 +16,7 @@ public class BaseSplashActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Optional lookup; startLogoAnimation checks for null.
-    target.mImgLogo = ViewFinder.findOptionalViewAsType(source, R.id.splash_img_logo, "field 'mImgLogo'", ImageView.class);
+    target.mImgLogo = Utils.findOptionalViewAsType(source, R.id.splash_img_logo, "field 'mImgLogo'", ImageView.class);
   }
 
   @Override

@@ -29,10 +29,10 @@ import j8.DeepLinkHandler
 import n7.ContentViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import q4.HomeProActivityBinding
-import q6.dataBinding
-import v8.AlertDialogHelper
-import v8.ToastHelper
+import databinding.HomeProActivityBinding
+import delegate.dataBinding
+import util.AlertDialogHelper
+import util.ToastHelper
 
 @Suppress("TooManyFunctions")
 abstract class HomeProActivity : BaseActivity() {
@@ -94,6 +94,11 @@ abstract class HomeProActivity : BaseActivity() {
     }
 
     companion object {
+        /** Abre a home (HomeActivity). */
+        fun start(activity: Activity) {
+            activity.startActivity(Intent(activity, HomeActivity::class.java))
+        }
+
         /** Reinicia o app a partir da HomeActivity, limpando a pilha de tarefas. */
         @JvmStatic
         fun restartApp(activity: Activity) {
@@ -112,9 +117,8 @@ abstract class HomeProActivity : BaseActivity() {
 
     private fun showInitialFragment() {
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
-        // The initial grid is added under a fixed tag that differs from the tag selectTab uses for
-        // option one, so selecting option one later finds no fragment and adds the grid a second
-        // time.
+        // The initial grid is added under the tag selectTab uses for option one: the value of
+        // R.id.home_navigation_option_one, pinned in res/values/public.xml.
         transaction.add(R.id.home_fragment_container, gridFragment, "2131362787").commitAllowingStateLoss()
         currentFragment = gridFragment
         // Every tab fragment must implement HomePage; otherwise this cast throws a

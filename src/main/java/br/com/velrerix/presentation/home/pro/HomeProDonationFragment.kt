@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import br.com.velrerix.ibcentralsantoandre.R
 import br.com.velrerix.presentation.donation.options.DonationsFragment
-import q4.HomeProDonationBinding
+import databinding.FragmentHomeProDonationsBinding
 
 /**
  * Donations screen shown as a page of the pro home, wrapping the shared donations content with its
@@ -18,13 +18,13 @@ import q4.HomeProDonationBinding
  */
 class HomeProDonationFragment : DonationsFragment() ,HomeProActivity.HomePage {
 
-    override val pageTitle: String
-        get() = getString(R.string.option_donation)
+    override fun getPageTitle(): String =
+        getString(R.string.option_donation)
 
-    override val toolbar: Toolbar
-        get() = homeProDonationBinding.toolbar
+    override fun getToolbar(): Toolbar =
+        homeProDonationBinding.toolbar
 
-    private lateinit var homeProDonationBinding: HomeProDonationBinding
+    private lateinit var homeProDonationBinding: FragmentHomeProDonationsBinding
 
     companion object {
 
@@ -69,7 +69,7 @@ class HomeProDonationFragment : DonationsFragment() ,HomeProActivity.HomePage {
      * onCreateView.
      */
     fun setupToolbar() {
-        (requireActivity() as AppCompatActivity).setSupportActionBar(toolbar)
-        requireActivity().title = pageTitle
+        (requireActivity() as AppCompatActivity).setSupportActionBar(getToolbar())
+        requireActivity().title = getPageTitle()
     }
 }

@@ -20,19 +20,20 @@ import br.com.velrerix.presentation.preach.fragments.preach_list.PreachListType
 import br.com.velrerix.presentation.preach.pages.preach_detail.PreachDetailActivity
 import br.com.velrerix.presentation.user.profile.ProfileActivity
 import i5.HomeBanner
-import o8.ExclusiveContentFragment
+import exclusive.ExclusiveContentFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import q4.FragmentHomeProBinding
-import s6.hide
-import s6.load
-import s6.show
-import t4.CategoriesResult
-import t4.Pagination
-import v8.AlertDialogHelper
-import v8.DrawableUtils
-import x6.AppImageLoader
-import y7.Resource2
-import z9.ImageTransitions
+import databinding.HomeProFragmentBinding
+import extensions.hide
+import extensions.load
+import extensions.show
+import paging.CategoriesResult
+import paging.PageMeta
+import util.AlertDialogHelper
+import utils.DrawableUtils
+import com.bumptech.glide.Glide
+import resource.Resource2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import news.NewsItem
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 
@@ -48,10 +49,10 @@ abstract class HomeProFragment : Fragment(), HomeProActivity.HomePage {
      * same state.
      */
     val viewModel: HomeProViewModel by sharedViewModel()
-    open lateinit var binding: FragmentHomeProBinding
+    open lateinit var binding: HomeProFragmentBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentHomeProBinding.inflate(inflater)
+        binding = HomeProFragmentBinding.inflate(inflater)
         return binding.root
     }
 
@@ -142,13 +143,13 @@ abstract class HomeProFragment : Fragment(), HomeProActivity.HomePage {
     abstract fun setSectionVisible(visible: Boolean)
 
     fun observeViewModel() {
-        viewModel.featured.observe(viewLifecycleOwner, ::handleLastPreachChanged)
+        viewModel.featuredLiveData.observe(viewLifecycleOwner, ::handleLastPreachChanged)
         viewModel.homeItems.observe(viewLifecycleOwner, ::submitHomeItems)
         viewModel.banners.observe(viewLifecycleOwner, ::updateBanners)
         viewModel.totalUnreadNotification.observe(viewLifecycleOwner, ::totalUnreadChanged)
-        viewModel.highlights.observe(viewLifecycleOwner, ::updatePreachList)
+        viewModel.highlightsLiveData.observe(viewLifecycleOwner, ::updatePreachList)
         viewModel.homeState.observe(viewLifecycleOwner, ::handleHomeState)
-        viewModel.radios.observe(viewLifecycleOwner, ::updateRadioVisibility)
+        viewModel.radiosLiveData.observe(viewLifecycleOwner, ::updateRadioVisibility)
         viewModel.notificationState.observe(viewLifecycleOwner, ::ignoreNotification)
     }
 
@@ -156,7 +157,7 @@ abstract class HomeProFragment : Fragment(), HomeProActivity.HomePage {
         setNotificationBadgeVisible(totalUnread)
     }
 
-    private fun submitHomeItems(list: List<Any>) {
+    private fun submitHomeItems(list: List<NewsItem>) {
         adapter.submitList(list)
     }
 
@@ -172,7 +173,7 @@ abstract class HomeProFragment : Fragment(), HomeProActivity.HomePage {
     private fun updatePreachList(list: List<Any>) {
         // The highlights arrive as a plain list, so they are wrapped in a zeroed pagination. The
         // list fragment therefore receives them as a single page with no next link.
-        preachListFragment?.updateResult(CategoriesResult(Pagination(0L, null, 0L, 0L), list))
+        preachListFragment?.updateResult(CategoriesResult(list, PageMeta(0L, 0L, false)))
     }
 
     private fun handleHomeState(state: Resource2<*>) {
@@ -191,8 +192,9 @@ abstract class HomeProFragment : Fragment(), HomeProActivity.HomePage {
         if (!list.isNullOrEmpty()) {
             with(binding.homeRadioFragmentView) {
                 show()
-                // A new radio fragment is added each time a non-empty list is emitted. Repeated
-                // emissions therefore stack more instances into the same container.
+                // The radio fragment is added on the first non-empty list only; later emissions
+                // find it in the container.
+                if (requireActivity().supportFragmentManager.findFragmentById(R.id.home_radio_fragment_view) == null)
                 requireActivity().supportFragmentManager
                     .beginTransaction()
                     .add(R.id.home_radio_fragment_view, HomeProRadioFragment::class.java, Bundle())
@@ -242,7 +244,7 @@ abstract class HomeProFragment : Fragment(), HomeProActivity.HomePage {
         // With a known user, the photo is loaded with a tinted placeholder. Without one, only the
         // placeholder is set, and the toolbar logo keeps whatever it showed before.
         viewModel.userPerson?.let {
-            AppImageLoader.with(this).load(it.photo)
+            Glide.with(this).load(it.photo)
                 .placeholder(
                     DrawableUtils.getTintedDrawable(
                         requireActivity(),
@@ -250,9 +252,9 @@ abstract class HomeProFragment : Fragment(), HomeProActivity.HomePage {
                         R.color.on_primary_alternative
                     )
                 )
-                .apply(RequestOptions.n0())
-                .diskCacheStrategy(DiskCacheStrategy.c)
-                .transition(ImageTransitions.defaultTransition())
+                .apply(RequestOptions.circleCropTransform())
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.homeProfileImage)
 
             // A null or blank group logo falls back to the bundled toolbar logo.
@@ -355,8 +357,8 @@ abstract class HomeProFragment : Fragment(), HomeProActivity.HomePage {
     }
 
     private fun onUnreadClick(view: View) {
-        // Throws if the profile image is clicked before the unread count has emitted any value.
-        openProfile(viewModel.totalUnreadNotification.value!!)
+        // Before the unread count has emitted any value, the profile opens with none.
+        openProfile(viewModel.totalUnreadNotification.value ?: 0)
     }
 
     open fun openProfile(totalUnread: Int) {

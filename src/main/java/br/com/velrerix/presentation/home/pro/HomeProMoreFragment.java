@@ -27,8 +27,10 @@ import br.com.velrerix.presentation.bible.BibleActivity;
 import br.com.velrerix.presentation.contact.ContactActivity;
 import br.com.velrerix.presentation.download.pages.home.DownloadHomeActivity;
 import br.com.velrerix.presentation.event.pages.calendar.EventCalendarActivity;
+import br.com.velrerix.presentation.hymnal.HymnalActivity;
 import br.com.velrerix.presentation.institutionalpage.InstitutionalPagesActivity;
 import br.com.velrerix.presentation.live.home.LiveHomeActivity;
+import br.com.velrerix.presentation.notification.NotificationListActivity;
 import br.com.velrerix.presentation.prayer.PrayerRequestActivity;
 import br.com.velrerix.presentation.reading.ReadingPlanListActivity;
 
@@ -37,7 +39,7 @@ import butterknife.BindView;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.RetrofitServices;
+import services.RetrofitServices;
 
 import base.BaseFragment;
 
@@ -52,14 +54,14 @@ import logging.Logger;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import session.SessionManager;
+import common.SessionManager;
 
 import share.ShareHelper;
 import share.ShareRequest;
 
 import utils.SnackbarHelper;
-import utils.ToastHelper;
-import utils.UrlUtils;
+import util.ToastHelper;
+import util.UrlHelper;
 
 /**
  * "More" tab of the pro home: a vertical list of menu entries. The share, bonus, subscription and
@@ -98,7 +100,9 @@ public class HomeProMoreFragment extends BaseFragment implements HomeProActivity
         List<MenuItem> menuItems = new ArrayList<>();
 
         menuItems.add(new MenuItem(1, R.drawable.ic_menu_bible, getString(R.string.option_bible), BibleActivity.class));
+        menuItems.add(new MenuItem(9, R.drawable.ic_menu_hymnal, getString(R.string.hymnal_title), HymnalActivity.class));
         menuItems.add(new MenuItem(8, R.drawable.ic_menu_reading_plan, getString(R.string.option_reading_plan), ReadingPlanListActivity.class));
+        menuItems.add(new MenuItem(10, R.drawable.ic_menu_notification, getString(R.string.option_notification), NotificationListActivity.class));
         menuItems.add(new MenuItem(4, R.drawable.ic_menu_pages, getString(R.string.option_page), InstitutionalPagesActivity.class));
         menuItems.add(new MenuItem(2, R.drawable.ic_menu_diary, getString(R.string.option_diary), EventCalendarActivity.class));
         // The adapter matches LiveHomeActivity to show a blinking indicator while a live event is
@@ -161,7 +165,7 @@ public class HomeProMoreFragment extends BaseFragment implements HomeProActivity
             // Only null shows the info toast; an empty string is still passed to openUrl.
             String url = SessionManager.getInstance().getConfiguration().getBonusUrl();
             if(url != null){
-                UrlUtils.openUrl(requireActivity(), url, "");
+                UrlHelper.openUrl(requireActivity(), url, "");
             }else{
                 ToastHelper.showInfo(requireActivity(), R.string.home_pro_unavailable_item);
             }
@@ -171,7 +175,7 @@ public class HomeProMoreFragment extends BaseFragment implements HomeProActivity
             // a base ending in "/" gives a double slash.
             if (websiteUrl != null && !websiteUrl.isEmpty()) {
                 websiteUrl = websiteUrl + "/assinaturas";
-                UrlUtils.openUrl(requireActivity(), websiteUrl, "");
+                UrlHelper.openUrl(requireActivity(), websiteUrl, "");
             } else {
                 ToastHelper.showErrorText(requireActivity(), getString(R.string.error_no_subscription_url_found));
             }

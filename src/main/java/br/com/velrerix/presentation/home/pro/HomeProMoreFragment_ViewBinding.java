@@ -10,7 +10,7 @@ import br.com.velrerix.ibcentralsantoandre.R;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Implements Unbinder directly, so unbind has no parent binding to clear.
@@ -23,8 +23,8 @@ public class HomeProMoreFragment_ViewBinding implements Unbinder {
         // Both ids must exist in source, or construction fails.
         this.target = target;
 
-        target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mRcvItems = ViewFinder.findRequiredViewAsType(source, R.id.home_more_rcv_items, "field 'mRcvItems'", RecyclerView.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mRcvItems = Utils.findRequiredViewAsType(source, R.id.home_more_rcv_items, "field 'mRcvItems'", RecyclerView.class);
     }
 
     @Override

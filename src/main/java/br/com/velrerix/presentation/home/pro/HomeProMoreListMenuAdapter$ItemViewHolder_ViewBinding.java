@@ -10,7 +10,7 @@ import br.com.velrerix.ibcentralsantoandre.R;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the four view fields of a More list row. Each lookup fails if its id is missing from the
@@ -23,11 +23,11 @@ public class HomeProMoreListMenuAdapter$ItemViewHolder_ViewBinding implements Un
     public HomeProMoreListMenuAdapter$ItemViewHolder_ViewBinding(HomeProMoreListMenuAdapter.ItemViewHolder target, View source) {
         this.target = target;
 
-        target.mImgIcon = ViewFinder.findRequiredViewAsType(source, R.id.item_options_icon, "field 'mImgIcon'", ImageView.class);
-        target.mTxtTitle = ViewFinder.findRequiredViewAsType(source, R.id.item_options_txt_title, "field 'mTxtTitle'", TextView.class);
+        target.mImgIcon = Utils.findRequiredViewAsType(source, R.id.item_options_icon, "field 'mImgIcon'", ImageView.class);
+        target.mTxtTitle = Utils.findRequiredViewAsType(source, R.id.item_options_txt_title, "field 'mTxtTitle'", TextView.class);
         // Uses a plain lookup with no type cast, since the field is a View.
-        target.mViewLiveIndicator = ViewFinder.findRequiredView(source, R.id.item_options_view_live, "field 'mViewLiveIndicator'");
-        target.mViewImageRight = ViewFinder.findRequiredViewAsType(source, R.id.item_options_img_right, "field 'mViewImageRight'", ImageView.class);
+        target.mViewLiveIndicator = Utils.findRequiredView(source, R.id.item_options_view_live, "field 'mViewLiveIndicator'");
+        target.mViewImageRight = Utils.findRequiredViewAsType(source, R.id.item_options_img_right, "field 'mViewImageRight'", ImageView.class);
     }
 
     @Override

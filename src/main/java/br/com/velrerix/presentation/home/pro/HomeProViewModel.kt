@@ -18,10 +18,10 @@ import g6.ShareUseCase
 import i5.HomeBanner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import l5.ShareRequest
+import share.ShareRequest
 import y5.HomeUseCase
-import y7.Resource
-import y7.Resource2
+import resource.Resource
+import resource.Resource2
 
 /**
  * Home screen state for the pro layout: adds highlights, a featured banner, radios and share state
@@ -71,16 +71,16 @@ class HomeProViewModel(
      * after profile, events and studies it may read.
      */
     override fun updateHome(home: HomeData) {
-        profile.l(home.user.profile)
-        featured.l(home.featured)
-        highlights.l(home.highlights)
+        profile.setValue(home.user.profile)
+        featured.setValue(home.featured)
+        highlights.setValue(home.highlights)
         // Null radios from the payload leave the radio list null rather than empty, so observers
         // must handle both.
-        events.l(home.events.map(interestMapper))
-        studies.l(home.studies.map(mediaMapper))
-        userHome.l(Resource2.Success(makeUserHome(home)))
+        events.setValue(home.events.map(interestMapper))
+        studies.setValue(home.studies.map(mediaMapper))
+        userHome.setValue(Resource2.Success(makeUserHome(home)))
         // Only radios that have a stream resource are listed
-        radios.l(home.radios?.filter { it.resource != null }?.map { HomeProRadio(it) })
+        radios.setValue(home.radios?.filter { it.resource != null }?.map { HomeProRadio(it) })
     }
 
     /**
@@ -88,18 +88,18 @@ class HomeProViewModel(
      */
     fun share() {
         val shareSection = ShareSection.DONATION
-        shareState.l(Resource.ResourceFactory.loading())
+        shareState.setValue(Resource.ResourceFactory.loading())
         // The use case runs off the main thread, so state is posted from the IO dispatcher.
         viewModelScope.launch(Dispatchers.IO) {
             val result = shareUseCase.execute(
                 ShareRequest(1, null, shareSection.value, null, null)
             )
             if (result is Result.Success) {
-                shareState.l(Resource.ResourceFactory.success(result.value))
+                shareState.postValue(Resource.ResourceFactory.success(result.value))
             } else if (result is Result.Error) {
                 // Any error is reported with an empty-message throwable; the cause from the result
                 // is not passed on.
-                shareState.l(Resource.ResourceFactory.error(Throwable("")))
+                shareState.postValue(Resource.ResourceFactory.error(Throwable("")))
             }
         }
     }

@@ -1,0 +1,93 @@
+package br.com.velrerix.models;
+
+/**
+ * The signed-in person: account, personal data, church and address.
+ */
+public class BasicUserPerson {
+
+    private Long id;
+    private User user;
+    private String fullName;
+    private String photo;
+    private String birthday;
+    private String baptism;
+    private String wedding;
+    private String phone;
+    private String mobilePhone;
+    private String cpf;
+    private String gender;
+    private String userType;
+    private TertiaryGroup tertiaryGroup;
+    private Location location;
+    private boolean localAdmin;
+    private boolean regionAdmin;
+    private boolean teamMember;
+
+    public Long getId() {
+        return id;
+    }
+
+    public User getUser() {
+        return user;
+    }
+
+    public String getFullName() {
+        return fullName;
+    }
+
+    public String getPhoto() {
+        return photo;
+    }
+
+    public String getBirthday() {
+        return birthday;
+    }
+
+    public String getBaptism() {
+        return baptism;
+    }
+
+    public String getWedding() {
+        return wedding;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getMobilePhone() {
+        return mobilePhone;
+    }
+
+    public String getCpf() {
+        return cpf;
+    }
+
+    public String getGender() {
+        return gender;
+    }
+
+    public String getUserType() {
+        return userType;
+    }
+
+    public TertiaryGroup getTertiaryGroup() {
+        return tertiaryGroup;
+    }
+
+    public Location getLocation() {
+        return location;
+    }
+
+    public boolean isLocalAdmin() {
+        return localAdmin;
+    }
+
+    public boolean isRegionAdmin() {
+        return regionAdmin;
+    }
+
+    public boolean isTeamMember() {
+        return teamMember;
+    }
+}

@@ -1,0 +1,40 @@
+package br.com.velrerix.models;
+
+/** The church's configuration: its contacts, where it is, and its links. */
+public class Configuration {
+    private String phone;
+    private String email;
+    private String address;
+    private Double latitude;
+    private Double longitude;
+    private String websiteUrl;
+    private String bonusUrl;
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public Double getLatitude() {
+        return latitude;
+    }
+
+    public Double getLongitude() {
+        return longitude;
+    }
+
+    public String getWebsiteUrl() {
+        return websiteUrl;
+    }
+
+    public String getBonusUrl() {
+        return bonusUrl;
+    }
+}

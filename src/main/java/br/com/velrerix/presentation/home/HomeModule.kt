@@ -1,0 +1,40 @@
+package br.com.velrerix.presentation.home
+
+import br.com.velrerix.domain.usecase.user.UpdateUserUseCase
+import br.com.velrerix.presentation.event.fragments.event_calendar.EventCalendarViewModel
+import br.com.velrerix.presentation.event.fragments.event_list.EventListType
+import br.com.velrerix.presentation.event.fragments.event_list.EventListViewModel
+import br.com.velrerix.presentation.home.pro.HomeProViewModel
+import br.com.velrerix.presentation.paymentnew.fragments.PaymentRepository
+import br.com.velrerix.presentation.paymentnew.fragments.PaymentViewModel
+import c6.CheckNomenclatureUpdateUseCase
+import c6.GetNomenclaturesUseCase
+import c6.SetNomenclatureUpdateTimeUseCase
+import c6.UpdateNomenclaturesUseCase
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import g6.ShareUseCase
+import n7.ContentViewModel
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import y5.HomeUseCase
+
+/** The home's Koin declarations: its use cases, the store's update manager and the view models the home creates. */
+val homeModule = module {
+    factory { HomeUseCase() }
+    factory { GetNomenclaturesUseCase() }
+    factory { UpdateNomenclaturesUseCase(androidContext()) }
+    factory { CheckNomenclatureUpdateUseCase(androidContext()) }
+    factory { SetNomenclatureUpdateTimeUseCase(androidContext()) }
+    factory { UpdateUserUseCase() }
+    factory { ShareUseCase() }
+    single<AppUpdateManager> { AppUpdateManagerFactory.create(androidContext()) }
+    viewModel { HomeProViewModel(get(), get(), get(), get(), get(), get(), get(), get(), androidApplication()) }
+    viewModel { ContentViewModel() }
+    viewModel { (payment: Any?, repository: PaymentRepository) -> PaymentViewModel(payment, repository) }
+    // TEMPORARY: the events issue's module declares these; remove when it lands.
+    viewModel { (type: EventListType) -> EventListViewModel(type) }
+    viewModel { EventCalendarViewModel() }
+}

@@ -1,0 +1,4 @@
+package br.com.velrerix.presentation.model
+
+/** The state of a load. */
+enum class Status { LOADING, SUCCESS, ERROR, EMPTY_RESPONSE }

@@ -1,0 +1,6 @@
+package n7
+
+import androidx.lifecycle.ViewModel
+
+/** The home's shared content state, created with the home; no screen in the build reads it yet. */
+class ContentViewModel : ViewModel()

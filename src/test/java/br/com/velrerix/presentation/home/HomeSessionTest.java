@@ -1,0 +1,78 @@
+package br.com.velrerix.presentation.home;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import br.com.velrerix.activities.HomeActivity;
+import br.com.velrerix.presentation.news.detail.NewsDetailActivity2;
+import br.com.velrerix.presentation.user.login.LoginActivity;
+import br.com.velrerix.testing.AppTest;
+import common.SessionManager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeSessionTest extends AppTest {
+
+    private static final String USER = "{\"id\": 1, \"fullName\": \"Maria Souza\", \"tertiaryGroup\": {\"id\": 1, \"appActive\": %s}}";
+
+    @Test
+    public void aUserWhoseChurchIsNoLongerActiveIsLoggedOutOnResume_anActiveOneStays() {
+        HomeActivityTest.storeUser(String.format(USER, "true"));
+        HomeActivity active = Robolectric.setupActivity(HomeActivity.class);
+        assertFalse(active.isFinishing());
+
+        HomeActivityTest.storeUser(String.format(USER, "false"));
+        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+        assertTrue(home.isFinishing());
+        assertNull(SessionManager.getInstance().getUser());
+        assertEquals(home.getString(br.com.velrerix.ibcentralsantoandre.R.string.login_msg_church_inactive_logout), ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withNoUpdateInTheStoreNoDialogShows_aDownloadedOneOffersToRestart() {
+        HomeActivityTest.storeUser("{\"id\": 1}");
+        Robolectric.setupActivity(HomeActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
+
+        FakeAppUpdateManager store = new FakeAppUpdateManager(RuntimeEnvironment.getApplication());
+        store.setUpdateAvailable(2);
+        StoreOverride.use(store);
+        Robolectric.setupActivity(HomeActivity.class);
+        waitFor(store::isConfirmationDialogVisible);
+        store.userAcceptsUpdate();
+        store.downloadStarts();
+        store.downloadCompletes();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aNewsLinkOpensTheNewsAndAShareLinkAsksForTheShareLink() {
+        HomeActivityTest.storeUser("{\"id\": 1}");
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("ibcentralsantoandre://news?id=2&title=Batismo")));
+        Intent news = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(NewsDetailActivity2.class.getName(), news.getComponent().getClassName());
+
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("ibcentralsantoandre://share")));
+        waitFor(() -> backend.requests.contains("POST /share"));
+    }
+}

@@ -1,0 +1,128 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import backend.BackendStub.Reply;
+import backend.BackendStub.Request;
+
+/**
+ * The backend stand-in's home routes: the home's payload (the signed-in user's profile and church,
+ * banners, newest preaches, news, events and studies, radios, the live state and the unread count),
+ * the live check, the church's nomenclatures and its configuration (contacts and links).
+ */
+public class HomeRoutes implements BackendStub.Routes {
+
+    private static final int NEWS_ON_HOME = 6;
+
+    private BackendStub backend;
+
+    @Override
+    public void register(BackendStub backend) {
+        this.backend = backend;
+        backend.route("GET", "/home", this::home);
+        backend.route("GET", "/live/check", request -> {
+            JsonObject live = new JsonObject();
+            live.addProperty("hasLive", hasLive());
+            return Reply.ok(live);
+        });
+        backend.route("GET", "/nomenclatures", request -> Reply.ok(backend.collection("nomenclatures")));
+        backend.route("GET", "/configuration", request -> {
+            JsonObject configuration = backend.find("configurations", "tenantId", String.valueOf(tenant(request)));
+            return configuration == null ? Reply.error(404, "Configuração não encontrada.") : Reply.ok(configuration);
+        });
+    }
+
+    private Reply home(Request request) {
+        JsonObject user = signedIn(request);
+        JsonObject home = new JsonObject();
+        JsonObject homeUser = new JsonObject();
+        if (user != null) homeUser.add("profile", profile(user));
+        home.add("user", homeUser);
+        List<JsonObject> preaches = newestFirst(banners("preach"));
+        if (!preaches.isEmpty()) home.add("featured", preaches.get(0));
+        home.add("highlights", array(preaches.subList(Math.min(1, preaches.size()), preaches.size())));
+        home.add("banners", array(banners("banner")));
+        List<JsonObject> news = newestFirst(objects("news"));
+        home.add("news", array(news.subList(0, Math.min(NEWS_ON_HOME, news.size()))));
+        home.add("events", array(banners("event")));
+        home.add("studies", array(banners("study")));
+        home.add("radios", backend.collection("radios"));
+        home.addProperty("hasLive", hasLive());
+        home.addProperty("unreadNotifications", user == null ? 0 : unread(user.get("id").getAsString()));
+        return Reply.ok(home);
+    }
+
+    /** The user whose token the Authorization header carries, or null. */
+    private JsonObject signedIn(Request request) {
+        String token = request.header("Authorization");
+        return token == null ? null : backend.find("users", "token", token);
+    }
+
+    private int tenant(Request request) {
+        JsonObject user = signedIn(request);
+        return user != null && user.has("tenantId") ? user.get("tenantId").getAsInt() : 1;
+    }
+
+    /** The user as the app keeps it: name, photo and church (with whether the church is active in the app). */
+    private JsonObject profile(JsonObject user) {
+        JsonObject profile = new JsonObject();
+        profile.add("id", user.get("id"));
+        profile.add("fullName", user.get("name"));
+        if (user.has("photo")) profile.add("photo", user.get("photo"));
+        if (user.has("tertiaryGroup")) {
+            JsonObject church = backend.find("tertiaryGroups", "id", user.get("tertiaryGroup").getAsString());
+            if (church != null) {
+                church = church.deepCopy();
+                church.addProperty("appActive", !church.has("appActive") || church.get("appActive").getAsBoolean());
+                profile.add("tertiaryGroup", church);
+            }
+        }
+        return profile;
+    }
+
+    private int unread(String userId) {
+        int unread = 0;
+        for (JsonObject n : objects("notifications")) {
+            if (n.has("userId") && n.get("userId").getAsString().equals(userId) && n.has("wasRead") && !n.get("wasRead").getAsBoolean()) unread++;
+        }
+        return unread;
+    }
+
+    private boolean hasLive() {
+        for (JsonObject t : objects("transmissions")) {
+            if (t.has("live") && t.get("live").getAsBoolean()) return true;
+        }
+        return false;
+    }
+
+    private List<JsonObject> banners(String kind) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject b : objects("homeBanners")) {
+            if (kind.equals(b.get("kind").getAsString())) found.add(b);
+        }
+        return found;
+    }
+
+    private List<JsonObject> objects(String collection) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : backend.collection(collection)) found.add(e.getAsJsonObject());
+        return found;
+    }
+
+    private static List<JsonObject> newestFirst(List<JsonObject> items) {
+        items.sort(Comparator.comparing((JsonObject o) -> o.has("date") ? o.get("date").getAsString() : "").reversed());
+        return items;
+    }
+
+    private static JsonArray array(List<JsonObject> items) {
+        JsonArray array = new JsonArray();
+        items.forEach(array::add);
+        return array;
+    }
+}
