@@ -16,6 +16,10 @@ public class AnalyticsEventBuilder {
         return this;
     }
 
+    public AnalyticsEventBuilder put(String key, String value) {
+        return putString(key, value);
+    }
+
     public AnalyticsEventBuilder putInt(String key, int value) {
         params.putInt(key, value);
         return this;
@@ -26,6 +30,10 @@ public class AnalyticsEventBuilder {
     }
 
     public void log(Context context, String event) {
+        send(context, event);
+    }
+
+    public void logEvent(Context context, String event) {
         send(context, event);
     }
 }

@@ -1,10 +1,15 @@
 package br.com.velrerix
 
 import android.app.Application
+import br.com.velrerix.presentation.event.eventModule
+import br.com.velrerix.models.player.playerModule
 import common.SessionManager
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
+import repository.BibleDownloader
+import repository.BibleRepository
+import util.BibleNavigation
 import br.com.velrerix.presentation.home.homeModule
 
 /**
@@ -15,6 +20,9 @@ class VelreRixApp : Application() {
     override fun onCreate() {
         super.onCreate()
         SessionManager.init(this)
+        BibleRepository.init(this)
+        BibleNavigation.init(this)
+        BibleDownloader.register()
         startKoin {
             androidContext(this@VelreRixApp)
             modules(appModules)
@@ -23,7 +31,7 @@ class VelreRixApp : Application() {
 
     companion object {
         /** The app's Koin declarations; each area adds its module here. */
-        val appModules: List<Module> = listOf(homeModule)
+        val appModules: List<Module> = listOf(eventModule, playerModule, homeModule)
 
         /** Ends the signed-in session. */
         @JvmStatic

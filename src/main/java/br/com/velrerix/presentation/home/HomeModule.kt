@@ -1,9 +1,6 @@
 package br.com.velrerix.presentation.home
 
 import br.com.velrerix.domain.usecase.user.UpdateUserUseCase
-import br.com.velrerix.presentation.event.fragments.event_calendar.EventCalendarViewModel
-import br.com.velrerix.presentation.event.fragments.event_list.EventListType
-import br.com.velrerix.presentation.event.fragments.event_list.EventListViewModel
 import br.com.velrerix.presentation.home.pro.HomeProViewModel
 import br.com.velrerix.presentation.paymentnew.fragments.PaymentRepository
 import br.com.velrerix.presentation.paymentnew.fragments.PaymentViewModel
@@ -34,7 +31,4 @@ val homeModule = module {
     viewModel { HomeProViewModel(get(), get(), get(), get(), get(), get(), get(), get(), androidApplication()) }
     viewModel { ContentViewModel() }
     viewModel { (payment: Any?, repository: PaymentRepository) -> PaymentViewModel(payment, repository) }
-    // TEMPORARY: the events issue's module declares these; remove when it lands.
-    viewModel { (type: EventListType) -> EventListViewModel(type) }
-    viewModel { EventCalendarViewModel() }
 }
