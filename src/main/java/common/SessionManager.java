@@ -7,6 +7,8 @@ import com.google.gson.Gson;
 
 import br.com.velrerix.models.BasicUserPerson;
 import br.com.velrerix.models.Configuration;
+import br.com.velrerix.models.SubGroup;
+import br.com.velrerix.models.TertiaryGroup;
 
 /**
  * The signed-in session, kept in the app's SharedPreferences.
@@ -17,11 +19,17 @@ public class SessionManager {
     private static final String KEY_TENANT_ID = "TENANT_ID";
     private static final String KEY_USER = "PREFERENCES_USER";
     private static final String KEY_CONFIGURATION = "PREFERENCES_CONFIGURATION";
-
-    private static final Gson GSON = new Gson();
+    private static final String KEY_SUB_GROUP = "PREFERENCES_SUB_GROUP";
+    /** The Authorization header of the signed-in user, sent on each call. */
+    public static final String KEY_AUTHORIZATION = "PREFERENCES_AUTHORIZATION_KEY";
 
     /** The church (tenant) this build serves, used until the session holds another one. */
     public static final int DEFAULT_TENANT_ID = 1;
+    /** The group and sub-group of this build's church. */
+    public static final int GROUP_ID = 1;
+    public static final int SUB_GROUP_ID = 1;
+
+    private static final Gson GSON = new Gson();
 
     private static SessionManager instance;
 
@@ -43,13 +51,55 @@ public class SessionManager {
         return preferences.getInt(KEY_TENANT_ID, DEFAULT_TENANT_ID);
     }
 
+    public int getGroupId() {
+        return GROUP_ID;
+    }
+
+    public int getSubGroupId() {
+        return SUB_GROUP_ID;
+    }
+
+    public SubGroup getSubGroup() {
+        return GSON.fromJson(getString(KEY_SUB_GROUP), SubGroup.class);
+    }
+
+    public void saveSubGroup(SubGroup subGroup) {
+        putString(KEY_SUB_GROUP, GSON.toJson(subGroup));
+    }
+
     /** The signed-in user, or null. */
-    public BasicUserPerson getUser() {
+    public BasicUserPerson getLoggedUser() {
         return GSON.fromJson(getString(KEY_USER), BasicUserPerson.class);
+    }
+
+    public BasicUserPerson getUser() {
+        return getLoggedUser();
+    }
+
+    public BasicUserPerson getPerson() {
+        return getLoggedUser();
+    }
+
+    public BasicUserPerson getUserPerson() {
+        return getLoggedUser();
+    }
+
+    public BasicUserPerson getBasicUserPerson() {
+        return getLoggedUser();
     }
 
     public void saveUser(BasicUserPerson user) {
         putString(KEY_USER, GSON.toJson(user));
+    }
+
+    public void saveBasicUserPerson(BasicUserPerson user) {
+        saveUser(user);
+    }
+
+    /** The signed-in user's church. */
+    public TertiaryGroup getGroup() {
+        BasicUserPerson user = getLoggedUser();
+        return user == null ? null : user.getTertiaryGroup();
     }
 
     /** The church's configuration, empty until the start-up has fetched it. */

@@ -3,7 +3,7 @@ package logging;
 import android.util.Log;
 
 /**
- * The app's log (minimal: what the notification screen writes).
+ * The app's log.
  */
 public final class Logger {
 
@@ -17,6 +17,6 @@ public final class Logger {
     }
 
     public static void error(String message) {
-        Log.e(TAG, message);
+        Log.e(TAG, String.valueOf(message));
     }
 }

@@ -22,6 +22,11 @@ public class BasicUserPerson {
     private boolean localAdmin;
     private boolean regionAdmin;
     private boolean teamMember;
+    private String resourceUri;
+    private String memberResourceUri;
+    private String membershipId;
+    private boolean shepherd;
+    private boolean member;
 
     public Long getId() {
         return id;
@@ -89,5 +94,25 @@ public class BasicUserPerson {
 
     public boolean isTeamMember() {
         return teamMember;
+    }
+
+    public String getResourceUri() {
+        return resourceUri;
+    }
+
+    public String getMemberResourceUri() {
+        return memberResourceUri;
+    }
+
+    public String getMembershipId() {
+        return membershipId;
+    }
+
+    public boolean getShepherd() {
+        return shepherd;
+    }
+
+    public boolean getMember() {
+        return member;
     }
 }
