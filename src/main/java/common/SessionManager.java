@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 
 import br.com.velrerix.models.BasicUserPerson;
+import br.com.velrerix.models.Configuration;
 import br.com.velrerix.models.SubGroup;
 import br.com.velrerix.models.TertiaryGroup;
 
@@ -17,6 +18,7 @@ public class SessionManager {
     private static final String PREFERENCES = "velrerix_session";
     private static final String KEY_TENANT_ID = "TENANT_ID";
     private static final String KEY_USER = "PREFERENCES_USER";
+    private static final String KEY_CONFIGURATION = "PREFERENCES_CONFIGURATION";
     private static final String KEY_SUB_GROUP = "PREFERENCES_SUB_GROUP";
     /** The Authorization header of the signed-in user, sent on each call. */
     public static final String KEY_AUTHORIZATION = "PREFERENCES_AUTHORIZATION_KEY";
@@ -98,6 +100,16 @@ public class SessionManager {
     public TertiaryGroup getGroup() {
         BasicUserPerson user = getLoggedUser();
         return user == null ? null : user.getTertiaryGroup();
+    }
+
+    /** The church's configuration, empty until the start-up has fetched it. */
+    public Configuration getConfiguration() {
+        Configuration configuration = GSON.fromJson(getString(KEY_CONFIGURATION), Configuration.class);
+        return configuration == null ? new Configuration() : configuration;
+    }
+
+    public void saveConfiguration(Configuration configuration) {
+        putString(KEY_CONFIGURATION, GSON.toJson(configuration));
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {

@@ -121,4 +121,22 @@ public final class AlertDialogHelper {
                 (dialog, which) -> dialog.dismiss(), context.getString(R.string.label_cancel),
                 loginListener, context.getString(R.string.dialog_login_button));
     }
+
+    // home
+    /** A dialog with a negative and a positive button; the caller shows it. */
+    public static AlertDialog showAlertDialog(Context context, String title, String message,
+                                              DialogInterface.OnClickListener negativeListener, String negativeText,
+                                              DialogInterface.OnClickListener positiveListener, String positiveText) {
+        return createDialog(context, title, message, negativeListener, negativeText, positiveListener, positiveText);
+    }
+
+    /** A dialog with one button; the caller shows it. */
+    public static AlertDialog create(Context context, String title, String message,
+                                     DialogInterface.OnClickListener listener, String buttonText) {
+        return new AlertDialog.Builder(context)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(buttonText, listener)
+                .create();
+    }
 }

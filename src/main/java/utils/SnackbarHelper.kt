@@ -5,9 +5,11 @@ import android.view.View
 import com.google.android.material.snackbar.Snackbar
 
 /** Short messages at the bottom of a screen. */
-object SnackbarHelper {
-    @JvmStatic
-    fun show(context: Context, view: View, messageId: Int) {
-        Snackbar.make(view, context.getString(messageId), Snackbar.LENGTH_LONG).show()
+class SnackbarHelper {
+    companion object {
+        @JvmStatic
+        fun show(context: Context, view: View, messageId: Int) {
+            Snackbar.make(view, context.getString(messageId), Snackbar.LENGTH_LONG).show()
+        }
     }
 }

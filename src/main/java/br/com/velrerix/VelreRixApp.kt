@@ -12,6 +12,7 @@ import org.koin.core.module.Module
 import repository.BibleDownloader
 import repository.BibleRepository
 import util.BibleNavigation
+import br.com.velrerix.presentation.home.homeModule
 
 /**
  * The application: opens the session and starts Koin with the app's modules.
@@ -33,7 +34,7 @@ class VelreRixApp : Application() {
 
     companion object {
         /** The app's Koin declarations; each area adds its module here. */
-        val appModules: List<Module> = listOf(eventModule, playerModule, paymentModule)
+        val appModules: List<Module> = listOf(eventModule, playerModule, paymentModule, homeModule)
 
         /** Ends the signed-in session. */
         @JvmStatic

@@ -12,6 +12,7 @@ public class TertiaryGroup {
     private boolean hide;
     private boolean showMessage;
     private String logo;
+    private Boolean appActive;
 
     public long getId() {
         return id;
@@ -45,5 +46,10 @@ public class TertiaryGroup {
 
     public String getLogo() {
         return logo;
+    }
+
+    /** Whether the church still uses the app; a church that never said otherwise does. */
+    public boolean isAppActive() {
+        return appActive == null || appActive;
     }
 }

@@ -6,6 +6,8 @@ import br.com.velrerix.data.network.model.share.ShareContentRequest;
 import br.com.velrerix.data.network.model.share.ShareContentResponse;
 import br.com.velrerix.domain.model.event.EventCategory;
 import br.com.velrerix.models.BaseListResponse;
+import br.com.velrerix.models.CheckLiveEvent;
+import br.com.velrerix.models.Configuration;
 import br.com.velrerix.models.BasicUserPerson;
 import br.com.velrerix.models.LoginRequest;
 import br.com.velrerix.models.Message;
@@ -42,6 +44,8 @@ import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import com.google.gson.JsonArray;
+import d5.HomeData;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
@@ -175,4 +179,18 @@ public interface VelreRixApi {
     // donations and payments
     @POST("donations")
     Call<PaymentBilletSuccess> sendDonation(@Body DonationRequest request);
+
+    // home and splash
+
+    @GET("home")
+    Call<HomeData> getHome();
+
+    @GET("live/check")
+    Call<CheckLiveEvent> checkLiveEvents();
+
+    @GET("nomenclatures")
+    Call<JsonArray> getNomenclatures();
+
+    @GET("configuration")
+    Call<Configuration> getConfiguration();
 }
