@@ -7,7 +7,7 @@ out=target
 framework=/usr/share/android-framework-res/framework-res.apk
 # stubs/res: resources of the library stand-ins in stubs/java, each package named here
 res=(-S src/main/res -S stubs/res)
-packages=(br.com.flima.powerfulrecyclerview)
+packages=(br.com.flima.powerfulrecyclerview com.devbrackets.android.exomedia)
 for aar in "$out"/aar/*/; do
     [ -d "$aar/res" ] && res+=(-S "$aar/res")
     package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)

@@ -37,6 +37,10 @@ public abstract class BaseFragment extends Fragment implements ApiCallback.Activ
     public void setHeaderVisible(boolean visible) {
     }
 
+    /** Shows the screen's content once loaded; fragments with loading views override it. */
+    public void showContentView() {
+    }
+
     public void showProgressDialog(String message) {
         dismissProgressDialog();
         progressDialog = new ProgressDialog(requireContext());

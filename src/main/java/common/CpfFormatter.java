@@ -27,4 +27,9 @@ public final class CpfFormatter {
     public static boolean isNumericQuery(String query) {
         return StringUtils.isNotEmpty(query) && StringUtils.isNumeric(query);
     }
+
+    /** A text with something in it (institutional pages: a page's cover image is set). */
+    public static boolean isValid(String text) {
+        return StringUtils.isNotBlank(text);
+    }
 }

@@ -45,20 +45,20 @@ import java.util.Map;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import u6.BaseFragment;
+import base.BaseFragment;
 
-import v8.AlertDialogHelper;
-import v8.ToastHelper;
-import v8.UrlHelper;
+import util.AlertDialogHelper;
+import util.ToastHelper;
+import util.UrlHelper;
 
-import w2.AnalyticsEventBuilder;
-import w2.CpfFormatter;
+import util.AnalyticsEventBuilder;
+import common.CpfFormatter;
 
-import x3.ApiCallback;
+import callback.ApiCallback;
 
-import x6.GlideApp;
+import image.GlideApp;
 
-import y3.RetrofitServices;
+import services.RetrofitServices;
 
 /**
  * Shows one institutional page menu entry: either a list of sub-menu options or a single HTML page
@@ -140,7 +140,7 @@ public class InstitutionalPageFragment
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState)
     {
-        return inflate(inflater, container, savedInstanceState, R.layout.fragment_home_page);
+        return inflateLayout(inflater, container, savedInstanceState, R.layout.fragment_home_page);
     }
 
     @Override
@@ -193,12 +193,12 @@ public class InstitutionalPageFragment
     }
 
     @Override
-    public void onStop()
+    public void onDestroyView()
     {
-        super.onStop();
+        super.onDestroyView();
 
-        // Cancelling in onStop keeps callbacks from touching views after the fragment leaves the
-        // screen. A page that was still loading will not resume on its own on return.
+        // Cancelling with the views keeps callbacks from touching views that are gone; a page
+        // still loading while the screen is only stopped arrives on return.
         cancelRequest();
     }
 
@@ -207,7 +207,7 @@ public class InstitutionalPageFragment
     {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        InstitutionalPagePermissionHelper.handlePermissionResult(this, requestCode, grantResults);
+        InstitutionalPagePermissionHelper.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 
     /**
@@ -343,7 +343,7 @@ public class InstitutionalPageFragment
 
         // Starting the download goes through the permission helper, which calls back into
         // startDownload, requestStoragePermission or the denial handlers.
-        InstitutionalPagePermissionHelper.requestDownload(this, fileName, url, userAgent);
+        InstitutionalPagePermissionHelper.runWithStoragePermission(this, fileName, url, userAgent);
     }
 
     public final void showMenuOptions(List<InstitutionalPageGroupMenu> menu)
@@ -369,15 +369,15 @@ public class InstitutionalPageFragment
 
     public void onWriteStoragePermissionDenied()
     {
-        ToastHelper.showToast(requireActivity(), R.string.request_permission_write_external_storage_denied);
+        ToastHelper.showToastResId(requireActivity(), R.string.request_permission_write_external_storage_denied);
     }
 
     public void onPermissionNeverAskAgain()
     {
-        ToastHelper.showToast(requireActivity(), R.string.request_permission_write_external_storage_never_ask);
+        ToastHelper.showToastResId(requireActivity(), R.string.request_permission_write_external_storage_never_ask);
     }
 
-    public void requestStoragePermission(df.b_2 request)
+    public void requestStoragePermission(permissions.dispatcher.PermissionRequest request)
     {
         AlertDialogHelper.createDialog(requireActivity(), getString(R.string.label_confirm),
             getString(R.string.request_permission_write_external_storage_rationale),
@@ -391,7 +391,7 @@ public class InstitutionalPageFragment
      * Both rationale handlers dismiss the dialog before resolving the permission request, so only
      * one dialog is open when the system prompt appears.
      */
-    private static void onRationaleCancelled(df.b_2 request,
+    private static void onRationaleCancelled(permissions.dispatcher.PermissionRequest request,
         DialogInterface dialog, int which)
     {
         dialog.dismiss();
@@ -399,12 +399,12 @@ public class InstitutionalPageFragment
         request.cancel();
     }
 
-    private static void onRationaleConfirmed(df.b_2 request,
+    private static void onRationaleConfirmed(permissions.dispatcher.PermissionRequest request,
         DialogInterface dialog, int which)
     {
         dialog.dismiss();
 
-        request.b();
+        request.proceed();
     }
 
     public void startDownload(String fileName, String url, String userAgent)
@@ -528,9 +528,13 @@ public class InstitutionalPageFragment
                         {
                             showMenuOptions(menu.getSubMenu());
                         }
-                        else
+                        else if(menu.getPage() != null)
                         {
                             showPage(menu.getPage(), menuOption);
+                        }
+                        else
+                        {
+                            showError(menuOption);
                         }
                     }
                     else
@@ -622,7 +626,7 @@ public class InstitutionalPageFragment
         mImgCover.setVisibility(CpfFormatter.isValid(imageUrl) ? View.VISIBLE : View.GONE);
     }
 
-    @OnClick
+    @OnClick(R.id.institutional_page_fab_back)
     public void onBackPressed()
     {
         // WebView history is walked back first. Only when it is empty does back return to the
@@ -687,7 +691,7 @@ public class InstitutionalPageFragment
     {
         // Track page view.
         AnalyticsEventBuilder analyticsEventBuilder = new AnalyticsEventBuilder();
-        analyticsEventBuilder.addParam("screen_name", "institutional");
+        analyticsEventBuilder.putString("screen_name", "institutional");
         analyticsEventBuilder.send(requireContext(), "screen_view");
     }
 }

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import x8.b_2;
-import x8.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views and wires the back button's click to onBackPressed. unbind reverses
@@ -31,23 +31,23 @@ public class InstitutionalPageFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRootView = c_2.c(source, R.id.institutional_page_view_main_content, "field 'mRootView'");
-    target.mMainScroll = c_2.d(source, R.id.institutional_page_scv_main_content, "field 'mMainScroll'", NestedScrollView.class);
-    target.mViewWebViewContent = c_2.c(source, R.id.institutional_page_view_web_view_content, "field 'mViewWebViewContent'");
-    target.mImgCover = c_2.d(source, R.id.institutional_page_img_cover, "field 'mImgCover'", ScaleImageView.class);
-    target.mPgbLoadingWebViewContent = c_2.d(source, R.id.institutional_page_pgb_loading_web_view, "field 'mPgbLoadingWebViewContent'", ProgressBar.class);
-    target.mWvbContent = c_2.d(source, R.id.institutional_page_wbw_content, "field 'mWvbContent'", AdvancedWebView.class);
-    target.mViewLoading = c_2.c(source, R.id.view_container_load, "field 'mViewLoading'");
-    target.mViewError = c_2.c(source, R.id.view_container_error, "field 'mViewError'");
-    target.mRcvMenuOptions = c_2.d(source, R.id.institutional_page_rcv_pages_option, "field 'mRcvMenuOptions'", RecyclerView.class);
+    target.mRootView = Utils.findRequiredView(source, R.id.institutional_page_view_main_content, "field 'mRootView'");
+    target.mMainScroll = Utils.findRequiredViewAsType(source, R.id.institutional_page_scv_main_content, "field 'mMainScroll'", NestedScrollView.class);
+    target.mViewWebViewContent = Utils.findRequiredView(source, R.id.institutional_page_view_web_view_content, "field 'mViewWebViewContent'");
+    target.mImgCover = Utils.findRequiredViewAsType(source, R.id.institutional_page_img_cover, "field 'mImgCover'", ScaleImageView.class);
+    target.mPgbLoadingWebViewContent = Utils.findRequiredViewAsType(source, R.id.institutional_page_pgb_loading_web_view, "field 'mPgbLoadingWebViewContent'", ProgressBar.class);
+    target.mWvbContent = Utils.findRequiredViewAsType(source, R.id.institutional_page_wbw_content, "field 'mWvbContent'", AdvancedWebView.class);
+    target.mViewLoading = Utils.findRequiredView(source, R.id.view_container_load, "field 'mViewLoading'");
+    target.mViewError = Utils.findRequiredView(source, R.id.view_container_error, "field 'mViewError'");
+    target.mRcvMenuOptions = Utils.findRequiredViewAsType(source, R.id.institutional_page_rcv_pages_option, "field 'mRcvMenuOptions'", RecyclerView.class);
     // The back button is both a bound field and a click source, so its view is kept in fabBackView
     // to detach the listener in unbind.
-    view = c_2.c(source, R.id.institutional_page_fab_back, "field 'mFabBack' and method 'onBackPressed'");
-    target.mFabBack = c_2.a(view, R.id.institutional_page_fab_back, "field 'mFabBack'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.institutional_page_fab_back, "field 'mFabBack' and method 'onBackPressed'");
+    target.mFabBack = Utils.castView(view, R.id.institutional_page_fab_back, "field 'mFabBack'", FloatingActionButton.class);
     fabBackView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onBackPressed();
       }
     });

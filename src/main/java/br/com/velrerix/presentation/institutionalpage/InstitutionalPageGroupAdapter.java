@@ -2,7 +2,7 @@ package br.com.velrerix.presentation.institutionalpage;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Pager adapter over fragments created up front and added with addPage. The same stored instance
  * is returned for a position every time.
  */
-public class InstitutionalPageGroupAdapter extends t_2
+public class InstitutionalPageGroupAdapter extends FragmentPagerAdapter
 {
     public static class PageTab
     {
@@ -36,28 +36,28 @@ public class InstitutionalPageGroupAdapter extends t_2
     }
 
     /**
-     * position must be below e(), the list size.
+     * position must be below getCount(), the list size.
      */
     @Override
-    public Fragment v(int position)
+    public Fragment getItem(int position)
     {
         return pages.get(position).fragment;
     }
 
     @Override
-    public int e()
+    public int getCount()
     {
         return pages.size();
     }
 
     @Override
-    public CharSequence g(int position)
+    public CharSequence getPageTitle(int position)
     {
         return pages.get(position).title;
     }
 
     /**
-     * Callers add every page first, then call l() on the adapter once.
+     * Callers add every page first, then call notifyDataSetChanged() on the adapter once.
      */
     public void addPage(InstitutionalPageGroupAdapter.PageTab tab)
     {

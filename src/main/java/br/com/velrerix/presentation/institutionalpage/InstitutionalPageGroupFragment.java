@@ -17,7 +17,7 @@ import butterknife.BindView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import u6.BaseFragment;
+import base.BaseFragment;
 
 /**
  * Shows each sub-menu entry of a menu as a tab, each holding its own InstitutionalPageFragment.
@@ -71,7 +71,7 @@ public class InstitutionalPageGroupFragment
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState)
     {
-        return inflate(inflater, container, savedInstanceState, R.layout.fragment_home_page_group);
+        return inflateLayout(inflater, container, savedInstanceState, R.layout.fragment_home_page_group);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class InstitutionalPageGroupFragment
         // Sets up tabs.
         for(InstitutionalPageGroupMenu menu : pageMenu.getSubMenu())
         {
-            pagerAdapter.addTab(new InstitutionalPageGroupAdapter.PageTab(menu.getTitle(), InstitutionalPageFragment.newInstance(menu)));
+            pagerAdapter.addPage(new InstitutionalPageGroupAdapter.PageTab(menu.getTitle(), InstitutionalPageFragment.newInstance(menu)));
         }
 
         pagerAdapter.notifyDataSetChanged();

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.google.android.material.tabs.TabLayout;
 
-import x8.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the tab layout and the pager. unbind nulls both and may be called only once.
@@ -21,8 +21,8 @@ public class InstitutionalPageGroupFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mTblTabs = c_2.d(source, R.id.home_page_group_tbl_sub_menu, "field 'mTblTabs'", TabLayout.class);
-    target.mVpgPager = c_2.d(source, R.id.home_page_group_vpg_pager, "field 'mVpgPager'", NotScrollableViewPager.class);
+    target.mTblTabs = Utils.findRequiredViewAsType(source, R.id.home_page_group_tbl_sub_menu, "field 'mTblTabs'", TabLayout.class);
+    target.mVpgPager = Utils.findRequiredViewAsType(source, R.id.home_page_group_vpg_pager, "field 'mVpgPager'", NotScrollableViewPager.class);
   }
 
   @Override

@@ -1,7 +1,7 @@
 package br.com.velrerix.presentation.institutionalpage;
 
-import df.a_2;
-import df.c_2;
+import permissions.dispatcher.GrantableRequest;
+import permissions.dispatcher.PermissionUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -15,7 +15,7 @@ public final class InstitutionalPagePermissionHelper
     /**
      * At most one request is parked: a new call replaces it, and any code-2 result clears it.
      */
-    public static a_2 pendingRequest;
+    public static GrantableRequest pendingRequest;
 
     public static String[] getStoragePermissions()
     {
@@ -28,7 +28,7 @@ public final class InstitutionalPagePermissionHelper
                                                 String url)
     {
         // With the permission already held, the download starts at once and nothing is parked.
-        if (c_2.b(fragment.requireActivity(), STORAGE_PERMISSIONS))
+        if (PermissionUtils.hasSelfPermissions(fragment.requireActivity(), STORAGE_PERMISSIONS))
         {
             fragment.startDownload(title, description, url);
             return;
@@ -36,9 +36,9 @@ public final class InstitutionalPagePermissionHelper
 
         pendingRequest = new PendingStorageRequest(fragment, title, description, url);
 
-        // Depending on c_2.e, the fragment receives the parked request through
+        // Depending on shouldShowRequestPermissionRationale, the fragment receives the parked request through
         // requestStoragePermission, or the system request is made directly.
-        if (c_2.e(fragment, STORAGE_PERMISSIONS))
+        if (PermissionUtils.shouldShowRequestPermissionRationale(fragment, STORAGE_PERMISSIONS))
             fragment.requestStoragePermission(pendingRequest);
         else
             // 2 is the storage permission request code
@@ -49,16 +49,16 @@ public final class InstitutionalPagePermissionHelper
                                                   int requestCode,
                                                   int[] grantResults)
     {
-        // Only code 2 is handled, the code used above and in b().
+        // Only code 2 is handled, the code used above and in proceed().
         if (requestCode != 2)
             return;
 
-        if (c_2.f(grantResults))
+        if (PermissionUtils.verifyPermissions(grantResults))
         {
             if (null != pendingRequest)
-                pendingRequest.a();
+                pendingRequest.grant();
         }
-        else if (!c_2.e(fragment, STORAGE_PERMISSIONS))
+        else if (!PermissionUtils.shouldShowRequestPermissionRationale(fragment, STORAGE_PERMISSIONS))
         {
             fragment.onPermissionNeverAskAgain();
         }
@@ -75,7 +75,7 @@ public final class InstitutionalPagePermissionHelper
      * Holds the fragment weakly so a parked request does not keep it alive. Every callback does
      * nothing once the fragment is gone.
      */
-    public static final class PendingStorageRequest implements a_2
+    public static final class PendingStorageRequest implements GrantableRequest
     {
 
         public final WeakReference<InstitutionalPageFragment> fragmentRef;
@@ -95,11 +95,11 @@ public final class InstitutionalPagePermissionHelper
         }
 
         /**
-         * a starts the parked download, b repeats the system request with code 2, and cancel
+         * grant starts the parked download, proceed repeats the system request with code 2, and cancel
          * reports a denial.
          */
         @Override
-        public void a()
+        public void grant()
         {
             InstitutionalPageFragment fragment = fragmentRef.get();
             if (null == fragment)
@@ -109,7 +109,7 @@ public final class InstitutionalPagePermissionHelper
         }
 
         @Override
-        public void b()
+        public void proceed()
         {
             InstitutionalPageFragment fragment = fragmentRef.get();
             if (null == fragment)

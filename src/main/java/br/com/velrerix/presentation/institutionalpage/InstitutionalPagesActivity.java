@@ -21,7 +21,7 @@ import retrofit2.Response;
 
 import callback.ApiCallback;
 
-import service.RetrofitServices;
+import services.RetrofitServices;
 
 /**
  * Screen that fetches the institutional page menus and shows one tab per top-level menu. Tabs and
@@ -29,13 +29,13 @@ import service.RetrofitServices;
  */
 public class InstitutionalPagesActivity extends BaseOldActivity
 {
-    @BindView
+    @BindView(R.id.institutional_pages_container_root)
     public View mRootView;
-    @BindView
+    @BindView(R.id.tabs)
     public TabLayout mTabPages;
-    @BindView
+    @BindView(R.id.institutional_pages_view_pager)
     public ViewPager mViewPager;
-    @BindView
+    @BindView(R.id.view_container_load)
     public View mContainerLoading;
 
     public InstitutionalPageGroupAdapter pagerAdapter;
@@ -69,15 +69,15 @@ public class InstitutionalPagesActivity extends BaseOldActivity
     }
 
     /**
-     * Always hides the loader, but reveals tabs and pager only when e(), the page count, is above
-     * zero. An empty or unsuccessful response therefore leaves both hidden.
+     * Always hides the loader, but reveals tabs and pager only when getCount(), the page count, is above
+     * zero. An empty response therefore leaves both hidden; an unsuccessful one offers the retry.
      */
     @Override
     public void dismissProgress()
     {
         mContainerLoading.setVisibility(View.GONE);
 
-        if (null != pagerAdapter && pagerAdapter.e() > 0)
+        if (null != pagerAdapter && pagerAdapter.getCount() > 0)
         {
             mTabPages.setVisibility(View.VISIBLE);
             mViewPager.setVisibility(View.VISIBLE);
@@ -133,7 +133,12 @@ public class InstitutionalPagesActivity extends BaseOldActivity
                     }
 
                     // Called once, after every page has been added.
-                    pagerAdapter.l();
+                    pagerAdapter.notifyDataSetChanged();
+                }
+                else
+                {
+                    // An error answer offers the retry as a failure does.
+                    onFailure(call, null);
                 }
 
                 // Runs for non-2xx responses too, so the loader never stays up after a reply.

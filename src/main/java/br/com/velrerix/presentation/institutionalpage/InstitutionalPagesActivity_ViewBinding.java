@@ -9,7 +9,7 @@ import br.com.velrerix.presentation.base.activity.BaseOldActivity_ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
-import x8.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four views of the pages screen after the base class binds its own. Unbind clears these
@@ -23,10 +23,10 @@ public class InstitutionalPagesActivity_ViewBinding extends BaseOldActivity_View
 
     this.target = target;
 
-    target.mRootView = c_2.c(source, R.id.institutional_pages_container_root, "field 'mRootView'");
-    target.mTabPages = c_2.d(source, R.id.tabs, "field 'mTabPages'", TabLayout.class);
-    target.mViewPager = c_2.d(source, R.id.institutional_pages_view_pager, "field 'mViewPager'", ViewPager.class);
-    target.mContainerLoading = c_2.c(source, R.id.view_container_load, "field 'mContainerLoading'");
+    target.mRootView = Utils.findRequiredView(source, R.id.institutional_pages_container_root, "field 'mRootView'");
+    target.mTabPages = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'mTabPages'", TabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.institutional_pages_view_pager, "field 'mViewPager'", ViewPager.class);
+    target.mContainerLoading = Utils.findRequiredView(source, R.id.view_container_load, "field 'mContainerLoading'");
   }
 
   @Override

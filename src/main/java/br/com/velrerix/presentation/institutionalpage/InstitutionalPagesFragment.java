@@ -24,7 +24,7 @@ import base.BaseFragment;
 
 import callback.ApiCallback;
 
-import service.RetrofitServices;
+import services.RetrofitServices;
 
 /**
  * Fragment form of the pages screen, with the same load, show and retry flow. Here showContentView
@@ -32,13 +32,13 @@ import service.RetrofitServices;
  */
 public class InstitutionalPagesFragment extends BaseFragment
 {
-    @BindView
+    @BindView(R.id.institutional_pages_container_root)
     public View mRootView;
-    @BindView
+    @BindView(R.id.tabs)
     public TabLayout mTabPages;
-    @BindView
+    @BindView(R.id.institutional_pages_view_pager)
     public ViewPager mViewPager;
-    @BindView
+    @BindView(R.id.view_container_load)
     public View mContainerLoading;
 
     public InstitutionalPageGroupAdapter pagerAdapter;
@@ -47,7 +47,7 @@ public class InstitutionalPagesFragment extends BaseFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        return super.inflateView(inflater, container, savedInstanceState, R.layout.fragment_institutional_pages);
+        return super.inflateLayout(inflater, container, savedInstanceState, R.layout.fragment_institutional_pages);
     }
 
     @Override
@@ -63,8 +63,8 @@ public class InstitutionalPagesFragment extends BaseFragment
     {
         mContainerLoading.setVisibility(View.GONE);
 
-        // e() is the page count, so tabs and pager appear only when at least one page was added.
-        if (null != pagerAdapter && pagerAdapter.e() > 0)
+        // getCount() is the page count, so tabs and pager appear only when at least one page was added.
+        if (null != pagerAdapter && pagerAdapter.getCount() > 0)
         {
             mTabPages.setVisibility(View.VISIBLE);
             mViewPager.setVisibility(View.VISIBLE);
@@ -119,7 +119,12 @@ public class InstitutionalPagesFragment extends BaseFragment
                     }
 
                     // Called once, after all pages have been added.
-                    pagerAdapter.l();
+                    pagerAdapter.notifyDataSetChanged();
+                }
+                else
+                {
+                    // An error answer offers the retry as a failure does.
+                    onFailure(call, null);
                 }
 
                 // Reached for unsuccessful responses as well, so the loader is always removed when

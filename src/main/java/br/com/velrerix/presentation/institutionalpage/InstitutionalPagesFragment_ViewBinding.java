@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.google.android.material.tabs.TabLayout;
 
-import x8.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's four views by id. unbind nulls them, and it may run only once per binding.
@@ -22,10 +22,10 @@ public class InstitutionalPagesFragment_ViewBinding implements Unbinder {
     public InstitutionalPagesFragment_ViewBinding(InstitutionalPagesFragment target, View source) {
         this.target = target;
 
-        target.mRootView = c_2.c(source, R.id.institutional_pages_container_root, "field 'mRootView'");
-        target.mTabPages = c_2.d(source, R.id.tabs, "field 'mTabPages'", TabLayout.class);
-        target.mViewPager = c_2.d(source, R.id.institutional_pages_view_pager, "field 'mViewPager'", ViewPager.class);
-        target.mContainerLoading = c_2.c(source, R.id.view_container_load, "field 'mContainerLoading'");
+        target.mRootView = Utils.findRequiredView(source, R.id.institutional_pages_container_root, "field 'mRootView'");
+        target.mTabPages = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'mTabPages'", TabLayout.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.institutional_pages_view_pager, "field 'mViewPager'", ViewPager.class);
+        target.mContainerLoading = Utils.findRequiredView(source, R.id.view_container_load, "field 'mContainerLoading'");
     }
 
     @Override

@@ -7,7 +7,7 @@ import br.com.velrerix.ibcentralsantoandre.R;
 
 import butterknife.Unbinder;
 
-import x8.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the row title view; unbind nulls it and may run only once.
@@ -19,7 +19,7 @@ public class PagesCatalogOptionsAdapter$ViewHolder_ViewBinding implements Unbind
       View source) {
     this.holder = holder;
 
-    holder.mTxtTitle = c_2.d(source, R.id.item_institutional_pages_catalog_options_txt_title, "field 'mTxtTitle'", TextView.class);
+    holder.mTxtTitle = Utils.findRequiredViewAsType(source, R.id.item_institutional_pages_catalog_options_txt_title, "field 'mTxtTitle'", TextView.class);
   }
 
   @Override

@@ -28,7 +28,7 @@ public class PagesCatalogOptionsAdapter extends RecyclerView.Adapter<PagesCatalo
 
     public static class ViewHolder extends RecyclerView.ViewHolder
     {
-        @BindView
+        @BindView(R.id.item_institutional_pages_catalog_options_txt_title)
         public TextView mTxtTitle;
 
         public ViewHolder(View item)

@@ -1,5 +1,6 @@
 package br.com.velrerix.data.network.service;
 
+import br.com.velrerix.data.network.model.institutionalpage.InstitutionalPageGroupMenu;
 import br.com.velrerix.data.network.model.share.ShareContentRequest;
 import br.com.velrerix.data.network.model.share.ShareContentResponse;
 import br.com.velrerix.domain.model.event.EventCategory;
@@ -19,6 +20,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 import java.util.Map;
 
@@ -90,4 +92,14 @@ public interface VelreRixApi {
     /** The whole Bible text as JSON (a list of books), stored by the app on the first download. */
     @GET("bible")
     Call<String> getBible();
+
+    // institutional pages
+
+    /** The top-level page menus, each with its sub-menus. */
+    @GET("pages")
+    Call<BaseListResponse<InstitutionalPageGroupMenu>> getPages();
+
+    /** A menu's resourceUri: its sub-menus, or its page. */
+    @GET
+    Call<InstitutionalPageGroupMenu> getInstitutionalPage(@Url String resourceUri);
 }

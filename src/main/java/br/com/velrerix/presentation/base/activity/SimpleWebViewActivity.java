@@ -110,7 +110,7 @@ public class SimpleWebViewActivity extends BaseOldActivity
             }
 
             @Override
-            public void onPageError(int errorCode, String description, String failingUrl)
+            public void onReceivedError(int errorCode, String description, String failingUrl)
             {
                 if (mPgbLoadingWebViewContent != null)
                     mPgbLoadingWebViewContent.setVisibility(View.GONE);

@@ -3,7 +3,7 @@ package br.com.velrerix.presentation.base.activity;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import br.com.velrerix.ibcentralsantoandre.R;
 import br.com.velrerix.presentation.base.components.AdvancedWebView;
@@ -17,8 +17,8 @@ public class SimpleWebViewActivity_ViewBinding extends BaseOldActivity_ViewBindi
     this.target = target;
 
     // Both views are required, so a layout without them fails at bind time.
-    target.mPgbLoadingWebViewContent = ViewFinder.findRequiredViewAsType(source, R.id.simple_web_view_pgb_loading_web_view, "field 'mPgbLoadingWebViewContent'", ProgressBar.class);
-    target.mWebViewContent = ViewFinder.findRequiredViewAsType(source, R.id.simple_web_view_wbv_content, "field 'mWebViewContent'", AdvancedWebView.class);
+    target.mPgbLoadingWebViewContent = Utils.findRequiredViewAsType(source, R.id.simple_web_view_pgb_loading_web_view, "field 'mPgbLoadingWebViewContent'", ProgressBar.class);
+    target.mWebViewContent = Utils.findRequiredViewAsType(source, R.id.simple_web_view_wbv_content, "field 'mWebViewContent'", AdvancedWebView.class);
   }
 
   @Override

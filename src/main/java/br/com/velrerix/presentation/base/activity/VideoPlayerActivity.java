@@ -81,7 +81,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
      */
     private void onVideoPrepared()
     {
-        videoView.l();
+        videoView.start();
         // Once prepared, a pending resume is done and the flag is cleared.
         resumePlayback = false;
     }
@@ -93,9 +93,9 @@ public class VideoPlayerActivity extends AppCompatActivity {
     {
         if (videoView != null)
         {
-            if (videoView.d())
+            if (videoView.isPlaying())
             {
-                videoView.m();
+                videoView.pause();
                 // The flag marks that playback was cut by onStop so resume reloads.
                 resumePlayback = true;
             }
@@ -114,7 +114,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
                 // Resume reloads the URI and seeks to 0, so playback restarts from the start
                 // instead of its old position.
                 videoView.setVideoURI(Uri.parse(videoUrl));
-                videoView.i(0L);
+                videoView.seekTo(0L);
                 resumePlayback = false;
             }
         }
@@ -127,7 +127,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
     {
         if (videoView != null)
         {
-            videoView.h();
+            videoView.release();
         }
     }
 }

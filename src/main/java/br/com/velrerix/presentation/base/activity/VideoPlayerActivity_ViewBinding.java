@@ -2,7 +2,7 @@ package br.com.velrerix.presentation.base.activity;
 
 import android.view.View;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import br.com.velrerix.ibcentralsantoandre.R;
 
@@ -17,7 +17,7 @@ public class VideoPlayerActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Required view; a layout without it fails at bind time.
-    target.videoView = ViewFinder.findRequiredViewAsType(source, R.id.video_play_video_view, "field 'videoView'", VideoView.class);
+    target.videoView = Utils.findRequiredViewAsType(source, R.id.video_play_video_view, "field 'videoView'", VideoView.class);
   }
 
   @Override

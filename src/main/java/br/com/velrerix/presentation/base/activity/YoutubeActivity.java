@@ -13,7 +13,7 @@ import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
 
 import helper.DensityUtils;
-import helper.ToastHelper;
+import util.ToastHelper;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -119,7 +119,7 @@ public class YoutubeActivity extends YouTubeFailureRecoveryActivity {
             // closes.
             if (!StringUtils.isNotBlank(videoId))
             {
-                ToastHelper.show(this, "Não foi possível reproduzir o vídeo, tente novamente mais tarde.");
+                ToastHelper.showToast(this, "Não foi possível reproduzir o vídeo, tente novamente mais tarde.");
                 finish();
             }
             else
@@ -220,10 +220,10 @@ public class YoutubeActivity extends YouTubeFailureRecoveryActivity {
         if (StringUtils.endsWith(videoUrl, "/live"))
             return null;
 
-        // For short links everything after "youtu.be/" is returned, query string included, e.g.
-        // "youtu.be/abc?t=5" gives "abc?t=5".
+        // For short links the text after "youtu.be/" up to its query string is returned, e.g.
+        // "youtu.be/abc?t=5" gives "abc".
         if (StringUtils.contains(videoUrl, "youtu.be/"))
-            return StringUtils.substringAfter(videoUrl,"youtu.be/");
+            return StringUtils.substringBefore(StringUtils.substringAfter(videoUrl,"youtu.be/"), "?");
 
         // Takes the text after "watch?v=", "/videos/" or "embed/" up to the first '#', '&' or '?';
         // e.g. "watch?v=abc&t=5" gives "abc".

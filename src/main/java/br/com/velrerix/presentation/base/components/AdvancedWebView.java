@@ -77,6 +77,11 @@ public class AdvancedWebView extends WebView {
         pageLoadingListener = listener;
     }
 
+    /** Shows an HTML document, with its links resolved against nothing (absolute links only). */
+    public void loadHtml(String html) {
+        loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
+    }
+
     public boolean hasCustomView() {
         return customView != null;
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import br.com.velrerix.ibcentralsantoandre.R;
 import br.com.velrerix.presentation.institutionalpage.InstitutionalPagesFragment_ViewBinding;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds both toolbars. Both ids must exist in the layout, or construction fails.
@@ -22,8 +22,8 @@ public class HomeProInstitutionalPagesFragment_ViewBinding extends Institutional
 
         this.target = target;
 
-        target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.fragment_home_bottom_navigation_institutional_pages_toolbar, "field 'mToolbar'", Toolbar.class);
-        target.innerToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'innerToolbar'", Toolbar.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.fragment_home_bottom_navigation_institutional_pages_toolbar, "field 'mToolbar'", Toolbar.class);
+        target.innerToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'innerToolbar'", Toolbar.class);
     }
 
     @Override
