@@ -42,6 +42,10 @@ public class StartApp {
         RetrofitServices.setBaseUrl(backend.url());
         String name = System.getProperty("activity", "br.com.velrerix.activities.SplashActivity");
         Intent intent = new Intent(Intent.ACTION_MAIN).setClassName("br.com.velrerix.ibcentralsantoandre", name);
+        // -Dextras=KEY=value;KEY2=value: string extras for a screen that no other screen opens yet
+        for (String extra : System.getProperty("extras", "").split(";")) {
+            if (extra.contains("=")) intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+        }
         for (int screen = 1; intent != null && screen <= 5; screen++) {
             Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
             settle();
