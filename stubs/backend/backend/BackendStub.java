@@ -43,7 +43,7 @@ public class BackendStub {
     }
 
     private static final List<Routes> ROUTES = List.of(new UserRoutes(), new ReadingRoutes(), new NotificationRoutes(), new EventRoutes(),
-            new HymnalRoutes(), new BibleRoutes(), new MediaRoutes(), new PageRoutes());
+            new HymnalRoutes(), new BibleRoutes(), new MediaRoutes(), new GroupRoutes(), new PageRoutes());
 
     private static final Gson GSON = new Gson();
 
@@ -124,6 +124,7 @@ public class BackendStub {
         }
         byte[] body = reply.data != null ? reply.data : reply.body == null ? new byte[0] : reply.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", reply.contentType);
+        reply.headers.forEach((name, value) -> exchange.getResponseHeaders().add(name, value));
         exchange.sendResponseHeaders(reply.status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
@@ -184,11 +185,17 @@ public class BackendStub {
         public final int status;
         public final String body;
         public final String contentType;
+        public final Map<String, String> headers = new HashMap<>();
 
         public Reply(int status, String body, String contentType) {
             this.status = status;
             this.body = body;
             this.contentType = contentType;
+        }
+
+        public Reply header(String name, String value) {
+            headers.put(name, value);
+            return this;
         }
 
         private byte[] data;

@@ -3,7 +3,7 @@ package logging;
 import android.util.Log;
 
 /**
- * The app's log (minimal: what the notification screen writes).
+ * The app's log.
  */
 public final class Logger {
 
@@ -14,5 +14,9 @@ public final class Logger {
 
     public static void log(String message) {
         Log.d(TAG, message);
+    }
+
+    public static void error(String message) {
+        Log.e(TAG, String.valueOf(message));
     }
 }

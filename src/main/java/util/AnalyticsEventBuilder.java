@@ -20,9 +20,17 @@ public class AnalyticsEventBuilder {
         return putString(key, value);
     }
 
+    public AnalyticsEventBuilder addParam(String key, String value) {
+        return putString(key, value);
+    }
+
     public AnalyticsEventBuilder putInt(String key, int value) {
         params.putInt(key, value);
         return this;
+    }
+
+    public AnalyticsEventBuilder putParam(String key, String value) {
+        return putString(key, value);
     }
 
     public void send(Context context, String event) {

@@ -691,7 +691,7 @@ public class InstitutionalPageFragment
     {
         // Track page view.
         AnalyticsEventBuilder analyticsEventBuilder = new AnalyticsEventBuilder();
-        analyticsEventBuilder.putString("screen_name", "institutional");
+        analyticsEventBuilder.addParam("screen_name", "institutional");
         analyticsEventBuilder.send(requireContext(), "screen_view");
     }
 }
