@@ -60,4 +60,9 @@ public final class CpfFormatter {
     public static boolean isValid(String text) {
         return StringUtils.isNotBlank(text);
     }
+
+    /** The CPF's digits, without the mask. */
+    public static String unmask(String text) {
+        return removeMask(text);
+    }
 }

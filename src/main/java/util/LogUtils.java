@@ -14,6 +14,14 @@ public final class LogUtils {
         return type.getSimpleName();
     }
 
+    public static String tagFor(Class<?> type) {
+        return makeLogTag(type);
+    }
+
+    public static String makeTag(Class<?> type) {
+        return makeLogTag(type);
+    }
+
     public static void log(String tag, String message) {
         Log.d(tag, message);
     }

@@ -12,4 +12,9 @@ public final class MoneyUtils {
     public static String unmask(String text) {
         return text == null ? null : text.replaceAll("\\D", "");
     }
+
+    /** The digits of a formatted amount ("R$ 12,34" gives "1234"). */
+    public static String unformat(String text) {
+        return unmask(text);
+    }
 }
