@@ -56,6 +56,11 @@ public final class CpfFormatter {
         return StringUtils.isNotEmpty(query) && StringUtils.isNumeric(query);
     }
 
+    /** A text with something in it (institutional pages: a page's cover image is set). */
+    public static boolean isValid(String text) {
+        return StringUtils.isNotBlank(text);
+    }
+
     /** The CPF's digits, without the mask. */
     public static String unmask(String text) {
         return removeMask(text);

@@ -1,5 +1,7 @@
 package br.com.velrerix.data.network.service;
 
+import br.com.velrerix.data.network.model.institutionalpage.InstitutionalPageGroupMenu;
+
 import java.util.Map;
 
 import br.com.velrerix.data.network.model.share.ShareContentRequest;
@@ -150,6 +152,16 @@ public interface VelreRixApi {
     /** The whole Bible text as JSON (a list of books), stored by the app on the first download. */
     @GET("bible")
     Call<String> getBible();
+
+    // institutional pages
+
+    /** The top-level page menus, each with its sub-menus. */
+    @GET("pages")
+    Call<BaseListResponse<InstitutionalPageGroupMenu>> getPages();
+
+    /** A menu's resourceUri: its sub-menus, or its page. */
+    @GET
+    Call<InstitutionalPageGroupMenu> getInstitutionalPage(@Url String resourceUri);
 
     // membership cards and small groups
 
