@@ -43,7 +43,7 @@ public class BackendStub {
     }
 
     private static final List<Routes> ROUTES = List.of(new UserRoutes(), new ReadingRoutes(), new NotificationRoutes(), new EventRoutes(),
-            new HymnalRoutes(), new BibleRoutes(), new MediaRoutes());
+            new HymnalRoutes(), new BibleRoutes(), new MediaRoutes(), new MenuRoutes());
 
     private static final Gson GSON = new Gson();
 

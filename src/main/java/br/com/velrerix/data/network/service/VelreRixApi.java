@@ -4,6 +4,10 @@ import br.com.velrerix.data.network.model.share.ShareContentRequest;
 import br.com.velrerix.data.network.model.share.ShareContentResponse;
 import br.com.velrerix.domain.model.event.EventCategory;
 import br.com.velrerix.models.BaseListResponse;
+import br.com.velrerix.models.CellDashboard;
+import br.com.velrerix.models.LiveHome;
+import br.com.velrerix.models.Note;
+import br.com.velrerix.models.PrayerRequest;
 import br.com.velrerix.models.Message;
 import br.com.velrerix.models.Notification;
 import br.com.velrerix.models.ReadingPlan;
@@ -13,6 +17,7 @@ import br.com.velrerix.models.WasRead;
 import br.com.velrerix.models.hymnal.Hymnal;
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
@@ -23,6 +28,7 @@ import retrofit2.http.QueryMap;
 import java.util.Map;
 
 import model.EventModel;
+import news.NewsItem;
 import share.ShareContent;
 
 /**
@@ -90,4 +96,27 @@ public interface VelreRixApi {
     /** The whole Bible text as JSON (a list of books), stored by the app on the first download. */
     @GET("bible")
     Call<String> getBible();
+
+    // menu screens: live, prayer request, news list, notes, cell dashboard (issue 19)
+
+    @GET("live")
+    Call<LiveHome> getLiveHome();
+
+    @POST("prayer-requests")
+    Call<Message> sendPrayerRequest(@Body PrayerRequest request);
+
+    @GET("news")
+    Call<BaseListResponse<NewsItem>> getNews(@Query("offset") int offset, @Query("limit") int limit);
+
+    @GET("notes")
+    Call<BaseListResponse<Note>> getNotes(@Query("offset") int offset, @Query("limit") int limit);
+
+    @POST("notes")
+    Call<Note> addNote(@Body Note note);
+
+    @DELETE("notes/{id}")
+    Call<Void> deleteNote(@Path("id") long id);
+
+    @GET("cells/dashboard")
+    Call<CellDashboard> getCellDashboard();
 }
