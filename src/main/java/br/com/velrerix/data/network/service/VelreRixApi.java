@@ -1,5 +1,7 @@
 package br.com.velrerix.data.network.service;
 
+import java.util.Map;
+
 import br.com.velrerix.data.network.model.share.ShareContentRequest;
 import br.com.velrerix.data.network.model.share.ShareContentResponse;
 import br.com.velrerix.domain.model.event.EventCategory;
@@ -8,24 +10,39 @@ import br.com.velrerix.models.CellDashboard;
 import br.com.velrerix.models.LiveHome;
 import br.com.velrerix.models.Note;
 import br.com.velrerix.models.PrayerRequest;
+import br.com.velrerix.models.BasicUserPerson;
+import br.com.velrerix.models.LoginRequest;
 import br.com.velrerix.models.Message;
-import br.com.velrerix.models.Notification;
-import br.com.velrerix.models.ReadingPlan;
-import br.com.velrerix.models.ReadingPlanDaily;
+import br.com.velrerix.models.PlaceGoogle;
 import br.com.velrerix.models.ResetPassword;
+import br.com.velrerix.models.SubGroup;
+import br.com.velrerix.models.TertiaryGroup;
+import br.com.velrerix.models.UpdateBasicUserPersonRequest;
+import br.com.velrerix.models.facebook.LoginFacebookRequest;
 import br.com.velrerix.models.WasRead;
 import br.com.velrerix.models.hymnal.Hymnal;
+import br.com.velrerix.data.network.model.member.MemberProfileResponse;
+import br.com.velrerix.models.smallgroup.AssociateSmallGroupRequest;
+import br.com.velrerix.models.smallgroup.SmallGroup;
+import br.com.velrerix.models.smallgroup.SmallGroupFileRequest;
+import br.com.velrerix.models.smallgroup.SmallGroupFileResponse;
+import br.com.velrerix.models.smallgroup.SmallGroupMembership;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.PATCH;
 import retrofit2.http.POST;
+import br.com.velrerix.models.Notification;
+import br.com.velrerix.models.ReadingPlan;
+import br.com.velrerix.models.ReadingPlanDaily;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
-import java.util.Map;
 
 import model.EventModel;
 import news.NewsItem;
@@ -39,6 +56,35 @@ public interface VelreRixApi {
     @POST("users/reset-password")
     Call<Message> getResetPassword(@Body ResetPassword resetPassword);
 
+    // User accounts: sign-in, registration, profile, church choice
+
+    /** Signs in; the answer carries the user and the Authorization header. */
+    @POST("users/login")
+    Call<BasicUserPerson> makeLogin(@Body LoginRequest request);
+
+    /** Registers; signs in at once (Authorization header) unless the e-mail must be confirmed first. */
+    @POST("users/register")
+    Call<BasicUserPerson> register(@Body LoginRequest request);
+
+    @POST("users/login-facebook")
+    Call<BasicUserPerson> makeLoginFacebook(@Body LoginFacebookRequest request);
+
+    @PATCH("users/{id}/")
+    Call<BasicUserPerson> updateUser(@Path("id") Long id, @Body UpdateBasicUserPersonRequest request);
+
+    /** Completes a sign-in's missing data (name, phone, church) with the token it gave. */
+    @PATCH("users/{id}/")
+    Call<BasicUserPerson> updateInformation(@Header("Authorization") String authorization, @Path("id") Long id,
+                                            @Body Map<String, String> fields);
+
+    @GET("subgroups")
+    Call<BaseListResponse<SubGroup>> getSubgroup(@Query("id") int subGroupId);
+
+    @GET("tertiary-groups")
+    Call<BaseListResponse<TertiaryGroup>> getAllTertiaryGroups(@Query("group") int groupId);
+
+    @GET("places/{id}")
+    Call<PlaceGoogle> getPlace(@Path("id") String placeId);
     // reading plans
 
     @GET("reading-plans")
@@ -119,4 +165,30 @@ public interface VelreRixApi {
 
     @GET("cells/dashboard")
     Call<CellDashboard> getCellDashboard();
+
+    // membership cards and small groups
+
+    /** The signed-in user's approved small groups, each with a membership card. */
+    @GET("membership-cards/small-groups")
+    Call<BaseListResponse<SmallGroupMembership>> getMembershipCardSmallGroups();
+
+    /** A member's profile, at the resource URI the user carries. */
+    @GET
+    Call<MemberProfileResponse> getMemberProfile(@Url String memberResourceUri);
+
+    /** Generates a membership card's file and answers its link. */
+    @POST("membership-cards")
+    Call<SmallGroupFileResponse> postMembershipCard(@Body SmallGroupFileRequest request);
+
+    @GET("small-groups/memberships")
+    Call<BaseListResponse<SmallGroupMembership>> getMySmallGroups();
+
+    @GET("small-groups")
+    Call<BaseListResponse<SmallGroup>> getAvailableSmallGroups();
+
+    @POST("small-groups/memberships")
+    Call<SmallGroupMembership> associateSmallGroup(@Body AssociateSmallGroupRequest request);
+
+    @DELETE("small-groups/memberships/{id}")
+    Call<String> disassociateSmallGroup(@Path("id") Long membershipId);
 }
