@@ -37,9 +37,10 @@ public class HomePageTest extends AppTest {
     @Test
     public void theHomePageShowsTheChurchsSectionsAndItsVersionOnALongPress() {
         HomeActivityTest.storeUser("{\"id\": 1, \"fullName\": \"Maria Souza\"}");
+        backend.collection("transmissions").forEach(t -> t.getAsJsonObject().addProperty("live", false));
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
         RecyclerView news = home.findViewById(R.id.home_pro_grid_list);
-        waitFor(() -> news.getAdapter().getItemCount() == 3);
+        waitFor(() -> news.getAdapter().getItemCount() == 6);
         assertTrue(shown(home, R.id.home_container_scroll));
         HomeBannerCarousel banners = home.findViewById(R.id.home_banner_carousel);
         assertEquals(2, ((ViewGroup) banners.getChildAt(0)).getChildCount());

@@ -10,6 +10,10 @@ import br.com.velrerix.domain.model.event.EventCategory;
 import br.com.velrerix.models.BaseListResponse;
 import br.com.velrerix.models.CheckLiveEvent;
 import br.com.velrerix.models.Configuration;
+import br.com.velrerix.models.CellDashboard;
+import br.com.velrerix.models.LiveHome;
+import br.com.velrerix.models.Note;
+import br.com.velrerix.models.PrayerRequest;
 import br.com.velrerix.models.BasicUserPerson;
 import br.com.velrerix.models.LoginRequest;
 import br.com.velrerix.models.Message;
@@ -56,6 +60,7 @@ import retrofit2.http.Url;
 
 
 import model.EventModel;
+import news.NewsItem;
 import share.ShareContent;
 
 /**
@@ -162,6 +167,28 @@ public interface VelreRixApi {
     /** A menu's resourceUri: its sub-menus, or its page. */
     @GET
     Call<InstitutionalPageGroupMenu> getInstitutionalPage(@Url String resourceUri);
+    // menu screens: live, prayer request, news list, notes, cell dashboard (issue 19)
+
+    @GET("live")
+    Call<LiveHome> getLiveHome();
+
+    @POST("prayer-requests")
+    Call<Message> sendPrayerRequest(@Body PrayerRequest request);
+
+    @GET("news")
+    Call<BaseListResponse<NewsItem>> getNews(@Query("offset") int offset, @Query("limit") int limit);
+
+    @GET("notes")
+    Call<BaseListResponse<Note>> getNotes(@Query("offset") int offset, @Query("limit") int limit);
+
+    @POST("notes")
+    Call<Note> addNote(@Body Note note);
+
+    @DELETE("notes/{id}")
+    Call<Void> deleteNote(@Path("id") long id);
+
+    @GET("cells/dashboard")
+    Call<CellDashboard> getCellDashboard();
 
     // membership cards and small groups
 
