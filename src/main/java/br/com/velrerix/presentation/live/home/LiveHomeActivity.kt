@@ -2,7 +2,7 @@ package br.com.velrerix.presentation.live.home
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
+import br.com.velrerix.presentation.base.activity.YoutubeActivity
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -49,9 +49,8 @@ class LiveHomeActivity : AppCompatActivity() {
         }
     }
 
-    // YoutubeActivity is not in the build yet: the address opens in the app that handles it.
     private fun open(url: String?) {
-        if (url != null) startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        if (url != null) YoutubeActivity.start(this, url)
     }
 
     companion object {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 
 import org.junit.Test;
+import br.com.velrerix.presentation.base.activity.YoutubeActivity;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -49,8 +50,8 @@ public class LiveHomeActivityTest extends AppTest {
 
         transmissions.getChildAt(1).performClick();
         Intent opened = shadowOf(live).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals("https://www.youtube.com/watch?v=def456", opened.getDataString());
+        assertEquals(YoutubeActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("https://www.youtube.com/watch?v=def456", opened.getStringExtra("PARAM_URL_VIDEO"));
     }
 
     @Test
