@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,16 +27,8 @@ public class MediaPlayerServiceTest extends AppTest {
 
     private Service service;
 
-    /** The service by name: it joins the build with the splash screen its notification opens. */
     private Service start() {
-        Class<?> type;
-        try {
-            type = Class.forName("br.com.velrerix.presentation.service.MediaPlayerService");
-        } catch (ClassNotFoundException e) {
-            type = null;
-        }
-        Assume.assumeTrue("MediaPlayerService waits for BaseSplashActivity", type != null);
-        return Robolectric.buildService(type.asSubclass(Service.class)).create().get();
+        return Robolectric.buildService(MediaPlayerService.class).create().get();
     }
 
     private void command(String action) {
