@@ -27,6 +27,7 @@ public class BasicUserPerson {
     private String membershipId;
     private boolean shepherd;
     private boolean member;
+    private boolean cellLeader;
 
     public Long getId() {
         return id;
@@ -114,5 +115,9 @@ public class BasicUserPerson {
 
     public boolean getMember() {
         return member;
+    }
+
+    public boolean isCellLeader() {
+        return cellLeader;
     }
 }

@@ -9,6 +9,7 @@ public class Configuration {
     private Double longitude;
     private String websiteUrl;
     private String bonusUrl;
+    private String privacyPolicyUrl;
 
     public String getPhone() {
         return phone;
@@ -36,5 +37,9 @@ public class Configuration {
 
     public String getBonusUrl() {
         return bonusUrl;
+    }
+
+    public String getPrivacyPolicyUrl() {
+        return privacyPolicyUrl;
     }
 }

@@ -16,6 +16,7 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import usecase.ListNomenclaturesUseCase
 import y5.HomeUseCase
 
 /** The home's Koin declarations: its use cases, the store's update manager and the view models the home creates. */
@@ -25,6 +26,7 @@ val homeModule = module {
     factory { UpdateNomenclaturesUseCase(androidContext()) }
     factory { CheckNomenclatureUpdateUseCase(androidContext()) }
     factory { SetNomenclatureUpdateTimeUseCase(androidContext()) }
+    factory { ListNomenclaturesUseCase(androidContext()) }
     factory { UpdateUserUseCase() }
     factory { ShareUseCase() }
     single<AppUpdateManager> { AppUpdateManagerFactory.create(androidContext()) }

@@ -53,7 +53,7 @@ import decoration.SpacingItemDecoration;
 
 import image.GlideApp;
 
-import util.DrawableUtils;
+import utils.DrawableUtils;
 import util.UrlHelper;
 
 import common.CpfFormatter;
@@ -68,13 +68,13 @@ import factory.NomenclatureBuilder;
  */
 public class ProfileActivity extends BaseOldActivity {
 
-    @BindView
+    @BindView(R.id.profile_abl_toolbar_layout)
     public AppBarLayout mToolbarLayout;
-    @BindView
+    @BindView(R.id.profile_rcv_items)
     public RecyclerView mRcvItems;
-    @BindView
+    @BindView(R.id.profile_img_profile)
     public ImageView mImgProfile;
-    @BindView
+    @BindView(R.id.profile_txt_profile_name)
     public TextView mTxtProfileName;
 
     public HomeProMoreListMenuAdapter menuAdapter;
@@ -241,10 +241,10 @@ public class ProfileActivity extends BaseOldActivity {
             if (CpfFormatter.isNotEmpty(userProfile.getPhoto())) {
                 GlideApp.with(this)
                         .load(userProfile.getPhoto())
-                        .W(R.drawable.img_placeholder_profile)
-                        .apply(RequestOptions.n0())
-                        .diskCacheStrategy(DiskCacheStrategy.d)
-                        .i()
+                        .placeholder(R.drawable.img_placeholder_profile)
+                        .apply(RequestOptions.circleCropTransform())
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                        .dontAnimate()
                         .into(mImgProfile);
             } else {
                 mImgProfile.setImageDrawable(DrawableUtils.getTintedDrawable(this, R.drawable.img_placeholder_profile, R.color.on_background));
@@ -273,14 +273,14 @@ public class ProfileActivity extends BaseOldActivity {
         return items;
     }
 
-    @OnClick
+    @OnClick(R.id.profile_btn_exit)
     public void onExitPressed() {
         // Logs out first, then restarts from the splash screen so no screen keeps the old session.
         VelreRixApp.logout();
         BaseSplashActivity.restartApp(this);
     }
 
-    @OnClick
+    @OnClick(R.id.profile_btn_edit_profile)
     public void onEditProfilePressed() {
         // Request code 10000 is also used by launchForResult. onActivityResult uses it to refresh
         // the header and pass RESULT_OK up.
