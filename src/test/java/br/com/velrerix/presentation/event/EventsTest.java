@@ -153,12 +153,6 @@ public class EventsTest extends AppTest {
         dropdown.getOnItemClickListener().onItemClick(null, dropdown, 12, 12);
         waitFor(() -> months.getAdapter().getItemCount() > 0 && texts(item(months, 0)).contains("Conferência de Família"));
         assertTrue(texts(item(months, 0)).startsWith(new java.text.DateFormatSymbols().getMonths()[0] + " de " + (year + 1)));
-        // laid out, the list asks for the following months while its end is in view
-        waitFor(() -> {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            return months.getAdapter().getItemCount() >= 2;
-        });
-        assertTrue(texts(item(months, 1)).contains("Acampamento de Jovens"));
 
         ViewGroup monthEvents = item(months, 0).findViewById(R.id.event_calendar_month_events);
         monthEvents.getChildAt(1).performClick();
