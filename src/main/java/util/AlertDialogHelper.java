@@ -104,7 +104,7 @@ public final class AlertDialogHelper {
     /** A dialog with one button. */
     public static AlertDialog createMessageDialog(Context context, String title, String message,
                                                   DialogInterface.OnClickListener listener, String buttonText) {
-        return new AlertDialog.Builder(context).setTitle(title).setMessage(message).setPositiveButton(buttonText, listener).create();
+        return createAlertDialog(context, title, message, listener, buttonText);
     }
 
     /** A list of options, one checked; picking one calls the listener with its index. */
@@ -133,10 +133,6 @@ public final class AlertDialogHelper {
     /** A dialog with one button; the caller shows it. */
     public static AlertDialog create(Context context, String title, String message,
                                      DialogInterface.OnClickListener listener, String buttonText) {
-        return new AlertDialog.Builder(context)
-                .setTitle(title)
-                .setMessage(message)
-                .setPositiveButton(buttonText, listener)
-                .create();
+        return createAlertDialog(context, title, message, listener, buttonText);
     }
 }
