@@ -54,6 +54,15 @@ public class UserRoutes implements BackendStub.Routes {
             if (church != null && tertiaryGroup(church) == null) return Reply.error(400, "Igreja não encontrada.");
             return Reply.ok(person(update(user, request.body.getAsJsonObject())));
         });
+        backend.route("POST", "/users/unlock", request -> {
+            JsonObject body = request.body.getAsJsonObject();
+            if (!body.has("token") || body.get("token").getAsString().trim().isEmpty()) return Reply.error(400, "Verificação inválida.");
+            JsonObject user = backend.find("users", "id", String.valueOf(ReadingRoutes.userId(backend, request)));
+            if (user != null) user.addProperty("blocked", false);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("unlocked", true);
+            return Reply.ok(answer);
+        });
         backend.route("GET", "/subgroups", request -> {
             JsonArray found = new JsonArray();
             for (JsonElement e : backend.collection("subgroups")) {

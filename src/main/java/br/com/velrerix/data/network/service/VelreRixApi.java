@@ -7,6 +7,7 @@ import java.util.Map;
 import br.com.velrerix.data.network.model.share.ShareContentRequest;
 import br.com.velrerix.data.network.model.share.ShareContentResponse;
 import br.com.velrerix.domain.model.event.EventCategory;
+import br.com.velrerix.domain.usecase.user.UnlockUserResponse;
 import br.com.velrerix.models.BaseListResponse;
 import br.com.velrerix.models.CheckLiveEvent;
 import br.com.velrerix.models.Configuration;
@@ -232,4 +233,7 @@ public interface VelreRixApi {
 
     @GET("configuration")
     Call<Configuration> getConfiguration();
+
+    @POST("users/unlock")
+    Call<UnlockUserResponse> unlockUser(@Body Map<String, String> body);
 }
