@@ -2,9 +2,11 @@ package databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
+import br.com.velrerix.ibcentralsantoandre.R;
 
 public class EventTicketPurchaseInfoFieldsEditTextBindingImpl extends EventTicketPurchaseInfoFieldsEditTextBinding {
     public EventTicketPurchaseInfoFieldsEditTextBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        super(bindingComponent, root,
+                root.findViewById(R.id.event_ticket_info_field_input));
     }
 }

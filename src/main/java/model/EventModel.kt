@@ -3,6 +3,9 @@ package model
 import android.graphics.Color
 import br.com.velrerix.domain.model.event.Event
 import br.com.velrerix.domain.model.event.EventContact
+import br.com.velrerix.domain.model.event.EventPayment
+import br.com.velrerix.domain.model.event.EventTicketInfoField
+import br.com.velrerix.domain.model.event.EventTicketType
 import br.com.velrerix.domain.model.event.EventScheduleItem
 import br.com.velrerix.domain.model.event.EventSpeaker
 import br.com.velrerix.domain.model.smallgroup.SmallGroup
@@ -24,7 +27,13 @@ data class EventModel(
     val speakers: List<EventSpeaker>?,
     val schedule: List<EventScheduleItem>?,
     val contact: EventContact?,
+    val ticketTypes: List<EventTicketType>? = null,
+    val infoFields: List<EventTicketInfoField>? = null,
+    val payment: EventPayment? = null,
 ) : Event {
+    /** The event's id as the ticket routes take it. */
+    val oid: String get() = id.toString()
+
     /** The cover colour as a colour int, or null without one. */
     val coverColorInt: Int? get() = coverColor?.let { Color.parseColor(it) }
 

@@ -1,6 +1,15 @@
 package br.com.velrerix.presentation.event
 
 import br.com.velrerix.domain.usecase.event.ListEventUseCase
+import br.com.velrerix.domain.usecase.user.GetUserUseCase
+import br.com.velrerix.domain.usecase.user.UnlockUserUseCase
+import br.com.velrerix.presentation.event.pages.ticket_purchase.EventTicketPurchaseViewModel
+import br.com.velrerix.presentation.event.pages.transaction_list.EventTransactionListViewModel
+import org.koin.android.ext.koin.androidApplication
+import w5.BuyTicketUseCase
+import w5.ListEventTransactionsUseCase
+import w5.PassEventToPurchaseUseCase
+import w5.UploadEventTicketInfoFieldFileUseCase
 import br.com.velrerix.presentation.event.fragments.event_calendar.EventCalendarViewModel
 import br.com.velrerix.presentation.event.fragments.event_list.EventListType
 import br.com.velrerix.presentation.event.fragments.event_list.EventListViewModel
@@ -23,5 +32,10 @@ val eventModule = module {
     viewModel { EventActionViewModel() }
     viewModel { EventCalendarViewModel(get()) }
     viewModel { EventListFilterViewModel(get()) }
-    viewModel { (id: Long, title: String?) -> EventDetailViewModel(id, title) }
+    single { PassEventToPurchaseUseCase() }
+    viewModel { (id: Long, title: String?) -> EventDetailViewModel(id, title, get()) }
+    viewModel {
+        EventTicketPurchaseViewModel(UploadEventTicketInfoFieldFileUseCase(), BuyTicketUseCase(), GetUserUseCase(), UnlockUserUseCase(), get(), androidApplication())
+    }
+    viewModel { EventTransactionListViewModel(ListEventTransactionsUseCase()) }
 }

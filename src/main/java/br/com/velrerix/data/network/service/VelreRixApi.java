@@ -236,4 +236,14 @@ public interface VelreRixApi {
 
     @POST("users/unlock")
     Call<UnlockUserResponse> unlockUser(@Body Map<String, String> body);
+
+    // event tickets
+    @POST("events/{oid}/transactions")
+    Call<br.com.velrerix.domain.model.event.EventTransaction> buyEventTickets(@Path("oid") String eventOid, @Body br.com.velrerix.domain.model.event.BuyTicketRequest request);
+
+    @POST("events/{oid}/files")
+    Call<br.com.velrerix.domain.model.event.UploadedFile> uploadEventTicketFile(@Path("oid") String eventOid, @Query("name") String name, @Body okhttp3.RequestBody file);
+
+    @GET("events/transactions")
+    Call<java.util.List<br.com.velrerix.domain.model.event.EventTransaction>> listEventTransactions();
 }

@@ -10,6 +10,7 @@ import br.com.velrerix.presentation.event.fragments.event_detail.EventContactFra
 import br.com.velrerix.presentation.event.fragments.event_detail.EventDetailFragment
 import br.com.velrerix.presentation.event.fragments.event_detail.EventSpeakerInfoFragment
 import br.com.velrerix.presentation.event.fragments.event_detail.EventTimeScheduleInfoFragment
+import br.com.velrerix.presentation.event.pages.ticket_purchase.EventTicketPurchaseActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -33,6 +34,7 @@ class EventDetailActivity : BaseColoredStatusBarActivity() {
         }
         viewModel.navigation.observe(this) {
             when (it) {
+                EventDetailNavigationOptions.TICKET_PURCHASE -> EventTicketPurchaseActivity.start(this)
                 EventDetailNavigationOptions.SPEAKERS -> EventSpeakerInfoFragment.create().show(supportFragmentManager, "speakers")
                 EventDetailNavigationOptions.TIME_SCHEDULE -> EventTimeScheduleInfoFragment.newInstance().show(supportFragmentManager, "schedule")
                 else -> {}

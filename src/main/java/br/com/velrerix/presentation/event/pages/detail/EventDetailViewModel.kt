@@ -11,11 +11,16 @@ import kotlinx.coroutines.launch
 import listeners.RetryClickListener
 import resource.Resource
 import services.RetrofitServices
+import w5.PassEventToPurchaseUseCase
 
 enum class EventDetailNavigationOptions { IDLE, TICKET_PURCHASE, SPEAKERS, TIME_SCHEDULE }
 
 /** An event's detail: loads it by id, shares it, and its three actions (tickets, speakers, schedule). */
-class EventDetailViewModel(private val eventId: Long, val title: String?) : ViewModel(), RetryClickListener {
+class EventDetailViewModel(
+    private val eventId: Long,
+    val title: String?,
+    private val passEventToPurchaseUseCase: PassEventToPurchaseUseCase,
+) : ViewModel(), RetryClickListener {
     private val detail = MutableLiveData<Resource<*>>()
     private val share = MutableLiveData<Resource<*>>()
     val navigation = MutableLiveData(EventDetailNavigationOptions.IDLE)
@@ -57,8 +62,9 @@ class EventDetailViewModel(private val eventId: Long, val title: String?) : View
         }
     }
 
-    /** Buying tickets is the tickets issue's screen: the navigation is posted, nothing opens yet. */
+    /** Buying tickets: the loaded event goes to the purchase screen, which the navigation opens. */
     fun primaryAction() {
+        passEventToPurchaseUseCase.setEvent((detail.value?.data as? EventPurchaseInfoModel)?.event ?: return)
         navigation.value = EventDetailNavigationOptions.TICKET_PURCHASE
     }
 

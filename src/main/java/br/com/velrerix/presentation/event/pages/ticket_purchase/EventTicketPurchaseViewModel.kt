@@ -35,8 +35,8 @@ import w5.UploadEventTicketInfoFieldFileUseCase
 import w6.notifyObserver
 import x4.EventTransactionFieldInfo
 import x4.EventTransactionTicket
-import y7.Resource
-import y7.Resource2
+import resource.Resource
+import resource.Resource2
 import z2.TicketInformationProvider
 import g5.PaymentData2
 import kotlinx.coroutines.delay
@@ -187,9 +187,8 @@ class EventTicketPurchaseViewModel(
     }
 
     init {
-        // _purchaseInfo is set synchronously, but the ticket list and info fields are posted, so
-        // purchaseModels may be rebuilt before _ticketInfoFields has a value and hold null fields
-        // for that pass.
+        // _purchaseInfo and the info fields are set synchronously and the ticket list is posted,
+        // so purchaseModels is first built with the fields already there.
         passEventToPurchaseUseCase()?.let {
             with(EventPurchaseInfoModel(it, null)) {
                 _purchaseInfo.value = this
@@ -198,7 +197,7 @@ class EventTicketPurchaseViewModel(
                         EventTicketTypeQuantityModel(ticketTypeModel, price != null)
                     },
                 )
-                _ticketInfoFields.postValue(this.infoFields)
+                _ticketInfoFields.value = this.infoFields
             }
         }
         loadUser()
@@ -356,9 +355,8 @@ class EventTicketPurchaseViewModel(
                     while (!returnResponseToUser) {
                         delay(100)
                     }
-                    // Success is always reported as UnlockUserResponse(false), whatever value the
-                    // flow emitted.
-                    unlockUserState.value = Resource2.Success(UnlockUserResponse(false))
+                    // Success reports the response the flow emitted.
+                    unlockUserState.value = Resource2.Success(it)
                 }
         }
     }
