@@ -7,6 +7,7 @@ import news.NewsItem
 /** The home's payload: the user's fresh profile and every section of the page. */
 class HomeData(
     val user: HomeUser = HomeUser(),
+    val header: HomeHeader = HomeHeader(),
     val featured: HomeBanner? = null,
     val highlights: List<HomeBanner> = emptyList(),
     val banners: List<HomeBanner> = emptyList(),
@@ -15,8 +16,13 @@ class HomeData(
     val studies: List<HomeBanner> = emptyList(),
     val radios: List<HomeItem>? = null,
     val hasLive: Boolean = false,
-    val unreadNotifications: Int = 0
+    val unreadNotifications: Int = 0,
+    val mainItems: List<HomeBanner> = emptyList(),
+    val secondaryItems: List<HomeBanner> = emptyList()
 )
+
+/** The home's header (its title). */
+class HomeHeader(val title: String? = null)
 
 /** The signed-in user as the home answers it. */
 class HomeUser(val profile: BasicUserPerson? = null)

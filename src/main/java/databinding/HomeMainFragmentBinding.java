@@ -11,10 +11,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import br.com.velrerix.ibcentralsantoandre.R;
+import br.com.velrerix.presentation.home.widgets.HomeBannerCarousel;
 
 /** The binding of layout/home_main_fragment.xml. */
 public abstract class HomeMainFragmentBinding extends ViewDataBinding {
-    public final View homeBanner;
+    public final HomeBannerCarousel homeBanner;
     public final GridView homeMainGridMenu;
     public final FrameLayout homeRadioFragmentView;
     public final RecyclerView homeMainRecyclerNews;
@@ -24,7 +25,7 @@ public abstract class HomeMainFragmentBinding extends ViewDataBinding {
     public final Group homeMainGrpHighlightGroup;
     public final Group homeMainGrpNewsGroup;
 
-    protected HomeMainFragmentBinding(DataBindingComponent bindingComponent, View root, View homeBanner, GridView homeMainGridMenu, FrameLayout homeRadioFragmentView, RecyclerView homeMainRecyclerNews, Button homeBtnSeeMore, ViewErrorBindingBinding homeViewError, Group homeMainGrpLoadingGroup, Group homeMainGrpHighlightGroup, Group homeMainGrpNewsGroup) {
+    protected HomeMainFragmentBinding(DataBindingComponent bindingComponent, View root, HomeBannerCarousel homeBanner, GridView homeMainGridMenu, FrameLayout homeRadioFragmentView, RecyclerView homeMainRecyclerNews, Button homeBtnSeeMore, ViewErrorBindingBinding homeViewError, Group homeMainGrpLoadingGroup, Group homeMainGrpHighlightGroup, Group homeMainGrpNewsGroup) {
         super(bindingComponent, root);
         this.homeBanner = homeBanner;
         this.homeMainGridMenu = homeMainGridMenu;

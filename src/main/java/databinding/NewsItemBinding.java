@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import br.com.velrerix.ibcentralsantoandre.R;
+import br.com.velrerix.presentation.smallgroup.widgets.tag_component.SmallGroupTagComponent;
 
 /** The binding of layout/news_item.xml. */
 public abstract class NewsItemBinding extends ViewDataBinding {
@@ -19,9 +20,9 @@ public abstract class NewsItemBinding extends ViewDataBinding {
     public final LinearLayout boxContents;
     public final TextView title;
     public final TextView description;
-    public final View newsItemSmallGroupsComponent;
+    public final SmallGroupTagComponent newsItemSmallGroupsComponent;
 
-    protected NewsItemBinding(DataBindingComponent bindingComponent, View root, CardView newsCard, ImageView newsImgCover, LinearLayout boxContents, TextView title, TextView description, View newsItemSmallGroupsComponent) {
+    protected NewsItemBinding(DataBindingComponent bindingComponent, View root, CardView newsCard, ImageView newsImgCover, LinearLayout boxContents, TextView title, TextView description, SmallGroupTagComponent newsItemSmallGroupsComponent) {
         super(bindingComponent, root);
         this.newsCard = newsCard;
         this.newsImgCover = newsImgCover;

@@ -13,6 +13,10 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     private final int spacing;
     private final boolean includeLast;
 
+    public SpacingItemDecoration(int spacing) {
+        this(spacing, false);
+    }
+
     public SpacingItemDecoration(int spacing, boolean includeLast) {
         this.spacing = spacing;
         this.includeLast = includeLast;

@@ -1,6 +1,6 @@
 package br.com.velrerix.models;
 
-/** The church's configuration: its contacts, where it is, and its links. */
+/** The church's configuration: its contacts, where it is, its links and its edition of the home. */
 public class Configuration {
     private String phone;
     private String email;
@@ -10,6 +10,7 @@ public class Configuration {
     private String websiteUrl;
     private String bonusUrl;
     private String privacyPolicyUrl;
+    private String homeEdition;
 
     public String getPhone() {
         return phone;
@@ -41,5 +42,10 @@ public class Configuration {
 
     public String getPrivacyPolicyUrl() {
         return privacyPolicyUrl;
+    }
+
+    /** The church's edition of the home names the starter home ("starter"); any other, the pro home. */
+    public boolean isStarterHome() {
+        return "starter".equals(homeEdition);
     }
 }

@@ -2,6 +2,7 @@ package br.com.velrerix.presentation.home
 
 import br.com.velrerix.domain.usecase.user.UpdateUserUseCase
 import br.com.velrerix.presentation.home.pro.HomeProViewModel
+import br.com.velrerix.presentation.home.starter.HomeStarterViewModel
 import br.com.velrerix.presentation.paymentnew.fragments.PaymentRepository
 import br.com.velrerix.presentation.paymentnew.fragments.PaymentViewModel
 import c6.CheckNomenclatureUpdateUseCase
@@ -32,4 +33,5 @@ val homeModule = module {
     single<AppUpdateManager> { AppUpdateManagerFactory.create(androidContext()) }
     viewModel { HomeProViewModel(get(), get(), get(), get(), get(), get(), get(), get(), androidApplication()) }
     viewModel { ContentViewModel() }
+    viewModel { HomeStarterViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), androidApplication()) }
 }

@@ -55,6 +55,15 @@ open class HomeViewModel(
     val banners = MutableLiveData<List<HomeBanner>>()
     val totalUnreadNotification = MutableLiveData<Int>()
     val notificationState: LiveData<CategoriesResult<*>> = MutableLiveData()
+    val headerTitle = MutableLiveData<String?>()
+    protected val mainItems = MutableLiveData<List<NewsItem>>()
+    protected val secondaryItems = MutableLiveData<List<NewsItem>>()
+
+    /** The same state, news and categories under the names the starter home reads. */
+    @Suppress("UNCHECKED_CAST")
+    val state: LiveData<Resource2<HomeState>> get() = homeState as LiveData<Resource2<HomeState>>
+    val news: LiveData<List<NewsItem>> get() = homeItems
+    val categories: LiveData<CategoriesResult<*>> get() = notificationState
 
     private val update = MutableLiveData<AppUpdateResult>()
     val updateResult: LiveData<AppUpdateResult> get() = update
@@ -62,6 +71,8 @@ open class HomeViewModel(
     /** Events and studies are listed as home items. */
     protected val interestMapper: (HomeBanner) -> NewsItem = ::toNewsItem
     protected val mediaMapper: (HomeBanner) -> NewsItem = ::toNewsItem
+    protected val mainItemMapper: (HomeBanner) -> NewsItem = ::toNewsItem
+    protected val secondaryItemMapper: (HomeBanner) -> NewsItem = ::toNewsItem
 
     val userPerson: BasicUserPerson? get() = SessionManager.getInstance().getUser()
     val basicUserPerson: BasicUserPerson? get() = userPerson
@@ -79,6 +90,8 @@ open class HomeViewModel(
 
     fun retry() = load()
 
+    fun reload() = load()
+
     private fun load() {
         homeState.value = Resource2.Loading<Any>()
         viewModelScope.launch {
@@ -89,11 +102,16 @@ open class HomeViewModel(
                 totalUnreadNotification.value = home.unreadNotifications
                 banners.value = home.banners
                 homeItems.value = home.news
-                updateHome(home)
+                onHomeLoaded(home)
             } else if (result is Result.Error) {
                 homeState.value = Resource2.Error(result.message ?: "")
             }
         }
+    }
+
+    /** The home arrived: publishes its sections (updateHome), or a subclass's own. */
+    open fun onHomeLoaded(home: HomeData) {
+        updateHome(home)
     }
 
     /** Publishes the sections of the page; subclasses add their own. */
@@ -110,6 +128,9 @@ open class HomeViewModel(
         hasSection = home.news.isNotEmpty(),
         hasLive = home.hasLive
     )
+
+    /** The sections' flags with what the starter home shows: banners, news and the "see more" under them. */
+    protected fun createHomeState(home: HomeData) = makeUserHome(home)
 
     /** Looks for an update in the store; with none (or no store to ask) nothing is shown. */
     private fun checkUpdate() {

@@ -18,12 +18,14 @@ import br.com.velrerix.presentation.event.fragments.event_list.EventListType
 import br.com.velrerix.presentation.event.fragments.event_list.EventListViewModel
 import br.com.velrerix.presentation.feeling.pages.FeelingDialogManager
 import br.com.velrerix.presentation.home.pro.grid.HomeProGridFragment
+import br.com.velrerix.presentation.home.starter.HomeStarterActivity
 import br.com.velrerix.presentation.paymentnew.fragments.PaymentRepository
 import br.com.velrerix.presentation.paymentnew.fragments.PaymentViewModel
 import br.com.velrerix.presentation.preach.pages.preach_home.PreachHomeActivity
 import br.com.velrerix.presentation.preach.pages.preach_home.PreachHomeFragment
 import br.com.velrerix.presentation.user.login.LoginActivity
 import com.google.android.play.core.ktx.AppUpdateResult
+import common.SessionManager
 import g8.PaymentDataSource
 import j8.DeepLinkHandler
 import n7.ContentViewModel
@@ -94,10 +96,13 @@ abstract class HomeProActivity : BaseActivity() {
     }
 
     companion object {
-        /** Abre a home (HomeActivity). */
+        /** Abre a home (HomeActivity, ou a home starter quando a configuração da igreja a nomeia). */
         fun start(activity: Activity) {
-            activity.startActivity(Intent(activity, HomeActivity::class.java))
+            activity.startActivity(Intent(activity, homeClass()))
         }
+
+        private fun homeClass(): Class<out Activity> =
+            if (SessionManager.getInstance().configuration.isStarterHome) HomeStarterActivity::class.java else HomeActivity::class.java
 
         /** Reinicia o app a partir da HomeActivity, limpando a pilha de tarefas. */
         @JvmStatic
@@ -109,7 +114,7 @@ abstract class HomeProActivity : BaseActivity() {
          * Abre a HomeActivity como raiz de uma nova pilha de tarefas.
          */
         fun restartHomeActivity(activity: Activity) {
-            val intent = Intent(activity, HomeActivity::class.java)
+            val intent = Intent(activity, homeClass())
             // makeRestartActivityTask clears the task and starts HomeActivity as its new root.
             activity.startActivity(Intent.makeRestartActivityTask(intent.component))
         }

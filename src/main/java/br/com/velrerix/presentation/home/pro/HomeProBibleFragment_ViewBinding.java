@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import br.com.velrerix.ibcentralsantoandre.R;
 import br.com.velrerix.presentation.bible.BibleFragment_ViewBinding;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the tab toolbar on top of the fields bound by the parent binding.
@@ -22,7 +22,7 @@ public class HomeProBibleFragment_ViewBinding extends BibleFragment_ViewBinding 
 
         this.target = target;
 
-        target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     }
 
     @Override

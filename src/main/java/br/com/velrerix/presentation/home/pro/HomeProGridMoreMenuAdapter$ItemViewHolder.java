@@ -1,13 +1,21 @@
 package br.com.velrerix.presentation.home.pro;
 
+import android.view.View;
+import android.widget.ImageView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.ButterKnife;
+
 /**
- * Holder with no view fields; its constructor passes a null item view to the superclass.
+ * Holder of a grid More menu item: its icon, bound by its _ViewBinding.
  */
 class HomeProGridMoreMenuAdapter$ItemViewHolder extends RecyclerView.ViewHolder {
 
-    protected HomeProGridMoreMenuAdapter$ItemViewHolder() {
-        super(null);
+    public ImageView mImgIcon;
+
+    protected HomeProGridMoreMenuAdapter$ItemViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }

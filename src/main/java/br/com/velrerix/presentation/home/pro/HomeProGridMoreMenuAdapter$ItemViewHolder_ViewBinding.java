@@ -9,21 +9,26 @@ import br.com.velrerix.ibcentralsantoandre.R;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class HomeProGridMoreMenuAdapter$ItemViewHolder_ViewBinding implements Unbinder {
+    private HomeProGridMoreMenuAdapter$ItemViewHolder target;
 
     @UiThread
     public HomeProGridMoreMenuAdapter$ItemViewHolder_ViewBinding(HomeProGridMoreMenuAdapter$ItemViewHolder target, View source) {
         // The source view must contain item_options_icon, or this lookup fails.
-        ImageView icon = ViewFinder.findRequiredViewAsType(source, R.id.item_options_icon, "field 'mImgIcon'", ImageView.class);
-        // O holder não possui campo para receber a view
-        throw null;
+        this.target = target;
+        target.mImgIcon = Utils.findRequiredViewAsType(source, R.id.item_options_icon, "field 'mImgIcon'", ImageView.class);
     }
 
     @Override
     public void unbind() {
-        // This binding keeps no target, so unbind has nothing to clear and always throws.
-        throw new IllegalStateException("Bindings already cleared.");
+        HomeProGridMoreMenuAdapter$ItemViewHolder target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.mImgIcon = null;
     }
 }

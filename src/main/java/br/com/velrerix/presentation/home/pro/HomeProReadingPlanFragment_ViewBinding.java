@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import br.com.velrerix.ibcentralsantoandre.R;
 import br.com.velrerix.presentation.reading.ReadingPlanListFragment_ViewBinding;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Adds the toolbar to the fields bound by ReadingPlanListFragment_ViewBinding. The source view
@@ -23,7 +23,7 @@ public class HomeProReadingPlanFragment_ViewBinding extends ReadingPlanListFragm
 
         this.target = target;
 
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     }
 
     @Override

@@ -15,7 +15,6 @@ import br.com.velrerix.models.MenuItem
 import br.com.velrerix.presentation.base.adapters.CustomGridViewAdapter
 import br.com.velrerix.presentation.bible.BibleActivity
 import br.com.velrerix.presentation.contact.ContactActivity
-import br.com.velrerix.presentation.donation.options.DonationsActivity
 import br.com.velrerix.presentation.download.pages.home.DownloadHomeActivity
 import br.com.velrerix.presentation.event.pages.calendar.EventCalendarActivity
 import br.com.velrerix.presentation.event.pages.home.EventHomeActivity
@@ -29,18 +28,18 @@ import br.com.velrerix.presentation.prayer.PrayerRequestActivity
 import br.com.velrerix.presentation.preach.pages.preach_home.PreachHomeActivity
 import br.com.velrerix.presentation.reading.ReadingPlanListActivity
 import br.com.velrerix.presentation.smallgroup.SmallGroupsActivity
-import category.CategoriesResult
-import databinding.HomeMainBinding
+import databinding.HomeMainFragmentBinding
 import decoration.EdgeSpacingDecoration
 import decoration.SpacingDecoration
 import decoration.SpacingItemDecoration
 import news.NewsItem
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import paging.CategoriesResult
 import resource.Resource2
 import utils.ViewUtils
 
 open class HomeMainFragment : Fragment() {
-    lateinit var binding: HomeMainBinding
+    lateinit var binding: HomeMainFragmentBinding
 
     /**
      * Created with the fragment, not the view, so the same adapter is reused when the view is
@@ -52,9 +51,9 @@ open class HomeMainFragment : Fragment() {
                 requireActivity(),
                 news.id,
                 news.title,
+                news.content,
                 news.image,
-                news.date,
-                news.content
+                news.smallGroups
             )
         }
 
@@ -79,7 +78,7 @@ open class HomeMainFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding =
-            HomeMainBinding.inflate(inflater)
+            HomeMainFragmentBinding.inflate(inflater)
 
         return binding.root
     }
@@ -118,7 +117,8 @@ open class HomeMainFragment : Fragment() {
                 add(MenuItem(3, R.drawable.ic_agenda, getString(R.string.option_diary), EventCalendarActivity::class.java, bgColor))
                 add(MenuItem(6, R.drawable.ic_store, getString(R.string.option_group), SmallGroupsActivity::class.java, bgColor))
 
-                add(MenuItem(4, R.drawable.ic_donnations, getString(R.string.option_donation), DonationsActivity::class.java, bgColor))
+                // DonationsActivity (donations issue) is not in the build yet: until it is, the entry opens nothing.
+                add(MenuItem(4, R.drawable.ic_donnations, getString(R.string.option_donation), null, bgColor))
                 add(MenuItem(2, R.drawable.ic_annotations, getString(R.string.option_note), NotesActivity::class.java, bgColor))
 
                 add(MenuItem(10, R.drawable.ic_ebooks, getString(R.string.option_download), DownloadHomeActivity::class.java, bgColor))
@@ -142,7 +142,7 @@ open class HomeMainFragment : Fragment() {
 
         viewModel.news.observe(viewLifecycleOwner, ::submitNews)
 
-        viewModel.starterItems.observe(viewLifecycleOwner, ::toggleRadio)
+        viewModel.starterItemsLiveData.observe(viewLifecycleOwner, ::toggleRadio)
 
         viewModel.categories.observe(viewLifecycleOwner, ::onCategoriesResult)
     }
@@ -235,10 +235,12 @@ open class HomeMainFragment : Fragment() {
     }
 
     private fun toggleRadio(items: List<Any>?) {
-        // A null or empty list hides the radio container; any non-empty list shows it and adds
-        // HomeProRadioFragment into it through the activity's fragment manager.
+        // A null or empty list hides the radio container; the first non-empty list shows it and
+        // adds HomeProRadioFragment into it through the activity's fragment manager, later ones
+        // find it there.
         if (!items.isNullOrEmpty()) {
             ViewUtils.show(binding.homeRadioFragmentView)
+            if (requireActivity().supportFragmentManager.findFragmentById(R.id.home_radio_fragment_view) == null)
             requireActivity().supportFragmentManager.beginTransaction().apply {
                 add(R.id.home_radio_fragment_view, HomeProRadioFragment::class.java, Bundle())
             }.commit()
@@ -248,7 +250,7 @@ open class HomeMainFragment : Fragment() {
     }
 
     // Category results are observed but not used on this screen
-    private fun onCategoriesResult(result: CategoriesResult) {
+    private fun onCategoriesResult(result: CategoriesResult<*>) {
     }
 
     // region FUNCOES AUXILIARES

@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 
 import br.com.velrerix.common.model.Result
 import br.com.velrerix.domain.model.nomeclature.NomenclatureGroup
@@ -15,7 +15,6 @@ import br.com.velrerix.presentation.home.pro.HomeProRadio
 
 import c6.CheckNomenclatureUpdateUseCase
 import c6.GetNomenclaturesUseCase
-import c6.ListNomenclaturesUseCase
 import c6.SetNomenclatureUpdateTimeUseCase
 import c6.UpdateNomenclaturesUseCase
 
@@ -28,12 +27,14 @@ import g6.ShareUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import l5.ShareRequest
+import share.ShareRequest
+
+import usecase.ListNomenclaturesUseCase
 
 import y5.HomeUseCase
 
-import y7.Resource
-import y7.Resource2
+import resource.Resource
+import resource.Resource2
 
 /**
  * Keeps starter radios and share state apart from the base home state; shareApp and shareDonation
@@ -60,9 +61,9 @@ class HomeStarterViewModel(
     appUpdateManager,
     application
 ) {
-    private val starterItems = y_2<List<HomeProRadio>>()
+    private val starterItems = MutableLiveData<List<HomeProRadio>>()
 
-    private val shareState = y_2<Resource<*>>()
+    private val shareState = MutableLiveData<Resource<*>>()
     val shareStateLiveData: LiveData<Resource<*>> = shareState
 
     private val appSection = ShareSection.APP
@@ -78,14 +79,14 @@ class HomeStarterViewModel(
         get() = starterItems
 
     override fun onHomeLoaded(home: HomeData) {
-        headerTitle.l(home.header.title)
+        headerTitle.setValue(home.header.title)
 
-        mainItems.l(home.mainItems.map(mainItemMapper))
-        secondaryItems.l(home.secondaryItems.map(secondaryItemMapper))
-        homeState.l(Resource2.Success(createHomeState(home)))
+        mainItems.setValue(home.mainItems.map(mainItemMapper))
+        secondaryItems.setValue(home.secondaryItems.map(secondaryItemMapper))
+        homeState.setValue(Resource2.Success(createHomeState(home)))
 
         // Only items that carry a URL are shown as radios
-        starterItems.l(home.radios?.filter { it.url != null }?.map { HomeProRadio(it) })
+        starterItems.setValue(home.radios?.filter { it.url != null }?.map { HomeProRadio(it) })
     }
 
     fun shareApp() = share(appSection)
@@ -97,19 +98,19 @@ class HomeStarterViewModel(
      * or error per call.
      */
     private fun share(section: ShareSection) {
-        shareState.l(Resource.ResourceFactory.loading())
-        viewModelScope.launch(Dispatchers.b()) {
+        shareState.setValue(Resource.ResourceFactory.loading())
+        viewModelScope.launch(Dispatchers.IO) {
             val result = shareUseCase(
                 ShareRequest(1, null, section.value, null, null)
             )
 
             // A result that is neither Success nor Error leaves the state stuck at loading.
             if (result is Result.Success) {
-                shareState.l(Resource.ResourceFactory.success(result.value))
+                shareState.postValue(Resource.ResourceFactory.success(result.value))
             } else if (result is Result.Error) {
                 // The error carries an empty message, so observers can't tell failure causes apart
                 // from this state.
-                shareState.l(Resource.ResourceFactory.error(Throwable("")))
+                shareState.postValue(Resource.ResourceFactory.error(Throwable("")))
             }
         }
     }

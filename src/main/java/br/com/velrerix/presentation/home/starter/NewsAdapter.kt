@@ -12,13 +12,13 @@ import br.com.velrerix.presentation.home.HomeListAdapter
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
-import q4.NewsItemBinding
+import databinding.NewsItemBinding
 
-import s6.hide
-import s6.loadImage
-import s6.show
+import extensions.hide
+import extensions.loadImage
+import extensions.show
 
-import z7.NewsItem
+import news.NewsItem
 
 class NewsAdapter(
     private val clickListener: (model: NewsItem) -> Unit
@@ -69,7 +69,7 @@ class NewsAdapter(
             // an earlier one.
             binding.newsCard.setOnClickListener { onClickListener(news) }
 
-            binding.l()
+            binding.executePendingBindings()
 
             bindSmallGroups(news)
         }
@@ -79,7 +79,7 @@ class NewsAdapter(
         private fun setContainerBias(bias: Float) {
             val layoutParams =
                 binding.boxContents.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.H = bias
+            layoutParams.verticalBias = bias
             binding.boxContents.layoutParams = layoutParams
         }
 

@@ -14,10 +14,10 @@ import i5.HomeBanner
 class HomeBannerCarousel(context: Context, attrs: AttributeSet?) : HorizontalScrollView(context, attrs) {
     private val strip = LinearLayout(context).also { addView(it) }
 
-    fun setBanners(banners: List<Any>) {
+    fun setBanners(banners: List<Any>?) {
         strip.removeAllViews()
         val size = resources.displayMetrics.widthPixels * 3 / 4
-        banners.filterIsInstance<HomeBanner>().forEach { banner ->
+        banners.orEmpty().filterIsInstance<HomeBanner>().forEach { banner ->
             val image = ImageView(context).apply {
                 scaleType = ImageView.ScaleType.CENTER_CROP
                 contentDescription = banner.title

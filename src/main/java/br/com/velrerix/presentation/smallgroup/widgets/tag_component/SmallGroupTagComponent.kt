@@ -29,4 +29,12 @@ class SmallGroupTagComponent(context: Context, attrs: AttributeSet?) : LinearLay
             })
         }
     }
+
+    /** The tags spaced apart (horizontal and vertical margins in pixels), to tap or only to show. */
+    fun setup(groups: List<SmallGroup>?, horizontalSpacing: Int, verticalSpacing: Int, clickable: Boolean, showSelected: Boolean) {
+        setup(groups, null, null, clickable, showSelected)
+        for (i in 0 until childCount) {
+            (getChildAt(i).layoutParams as MarginLayoutParams).setMargins(horizontalSpacing, verticalSpacing, horizontalSpacing, verticalSpacing)
+        }
+    }
 }
