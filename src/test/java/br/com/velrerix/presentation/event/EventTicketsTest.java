@@ -174,7 +174,7 @@ public class EventTicketsTest extends AppTest {
     }
 
     @Test
-    public void useMyInformationFillsTheHolderFromTheUser() {
+    public void useMyInformationFillsTheHolderFromTheUserAndAFileIsUploaded() throws java.io.IOException {
         signIn();
         EventTicketPurchaseActivity activity = purchase(1);
         add(activity, 0, 1);
@@ -184,6 +184,17 @@ public class EventTicketsTest extends AppTest {
         assertEquals("Maria Souza", fields.get(0).getText().toString());
         assertEquals("maria@exemplo.com.br", fields.get(1).getText().toString());
         assertEquals("52998224725", fields.get(2).getText().toString());
+
+        click(activity.findViewById(R.id.event_ticket_info_field_upload));
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        java.io.File photo = new java.io.File(activity.getCacheDir(), "rg.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            out.write(new byte[] {1, 2, 3});
+        }
+        shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        waitFor(() -> text(activity.findViewById(R.id.event_ticket_purchase_info_tickets), R.id.event_ticket_info_field_label).endsWith("Arquivo enviado"));
+        assertEquals(1, backend.collection("eventFiles").size());
         click(activity.findViewById(R.id.event_ticket_purchase_info_next));
         assertEquals("Pagamento", step(activity));
         assertTrue(text(activity.getWindow().getDecorView(), R.id.event_ticket_purchase_summary).contains("1x Inteira"));
