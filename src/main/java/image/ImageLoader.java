@@ -1,6 +1,7 @@
 package image;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -15,5 +16,9 @@ public final class ImageLoader {
 
     public static RequestManager with(Activity activity) {
         return Glide.with(activity);
+    }
+
+    public static RequestManager with(Context context) {
+        return Glide.with(context);
     }
 }

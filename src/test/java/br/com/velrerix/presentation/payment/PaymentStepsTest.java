@@ -116,6 +116,7 @@ public class PaymentStepsTest extends AppTest {
 
     @Test
     public void aBilletIsCheckedInOrderConfirmedAndIssuedAwaitingPayment() {
+        int seeded = backend.collection("donations").size();
         signIn("{\"id\": 1, \"fullName\": \"Maria Souza\"}");
         DonationPaymentFragment form = DonationPaymentFragment.newInstance(1, wizard(PaymentType.BILLET));
         Host host = host(form);
@@ -134,7 +135,7 @@ public class PaymentStepsTest extends AppTest {
         form.mEdtCpf.setText("52998224725");
         click(host.findViewById(R.id.payment_btn_finish));
         press(DialogInterface.BUTTON_NEGATIVE);
-        assertEquals(0, backend.collection("donations").size());
+        assertEquals(seeded, backend.collection("donations").size());
         click(host.findViewById(R.id.payment_btn_finish));
         press(DialogInterface.BUTTON_POSITIVE);
 

@@ -47,6 +47,9 @@ import br.com.velrerix.models.WasRead;
 import br.com.velrerix.models.hymnal.Hymnal;
 import br.com.velrerix.models.donation.DonationRequest;
 import br.com.velrerix.models.donation.PaymentBilletSuccess;
+import java.util.List;
+import br.com.velrerix.models.donation.Donation;
+import br.com.velrerix.domain.model.donation.DonationType;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -236,4 +239,12 @@ public interface VelreRixApi {
 
     @POST("users/unlock")
     Call<UnlockUserResponse> unlockUser(@Body Map<String, String> body);
+
+    // donations
+
+    @GET("donation-types")
+    Call<List<DonationType>> getDonationTypes();
+
+    @GET("donations")
+    Call<BaseListResponse<Donation>> getMyDonations(@Query("status") String status, @Query("offset") long offset, @Query("limit") int limit);
 }

@@ -21,7 +21,8 @@ import util.ToastHelper
 
 /**
  * The payment form of a donation: the user's saved cards (or the CPF for a billet), then the
- * donation is sent through the activity's PaymentViewModel. A billet opens its issued screen; a
+ * donation is sent through the activity's PaymentViewModel (in DonationsActivity, through the
+ * donation being given). A billet opens its issued screen; a
  * refused card shows the backend's message.
  */
 class DonationPaymentFragment : PaymentFragment() {
@@ -40,6 +41,7 @@ class DonationPaymentFragment : PaymentFragment() {
         cardsAdapter = CreditCardsOptionsAdapter { position, _ -> selectedCard = cardsAdapter.selectCard(position) }
         mRcvCards.setLayoutManager(LinearLayoutManager(requireContext()))
         mRcvCards.setAdapter(cardsAdapter)
+        if (requireArguments().containsKey(ARG_AMOUNT)) mEdtAmount.setText(Math.round(requireArguments().getDouble(ARG_AMOUNT) * 100).toString())
         if (PaymentType.BILLET == wizard.paymentType) {
             updateCpfVisibility()
         } else {
@@ -63,18 +65,23 @@ class DonationPaymentFragment : PaymentFragment() {
 
     override fun submitPayment(paymentData: PaymentData) {
         paymentViewModel.paymentData = paymentData
-        paymentViewModel.sendDonation(donationTypeId)
+        val host = activity
+        if (host is DonationsActivity) host.sendDonation() else paymentViewModel.sendDonation(donationTypeId)
     }
 
     companion object {
         const val ARG_PAYMENT_WIZARD = "ARG_PAYMENT_WIZARD"
         const val ARG_DONATION_TYPE_ID = "ARG_DONATION_TYPE_ID"
+        const val ARG_AMOUNT = "ARG_AMOUNT"
 
+        /** amount, when given, fills the form's amount (the value step's). */
         @JvmStatic
-        fun newInstance(donationTypeId: Long, wizard: PaymentWizard) = DonationPaymentFragment().apply {
+        @JvmOverloads
+        fun newInstance(donationTypeId: Long, wizard: PaymentWizard, amount: Double? = null) = DonationPaymentFragment().apply {
             arguments = Bundle().apply {
                 putLong(ARG_DONATION_TYPE_ID, donationTypeId)
                 putSerializable(ARG_PAYMENT_WIZARD, wizard)
+                amount?.let { putDouble(ARG_AMOUNT, it) }
             }
         }
     }

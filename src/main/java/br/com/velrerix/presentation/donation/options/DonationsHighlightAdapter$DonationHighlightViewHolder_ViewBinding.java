@@ -8,7 +8,7 @@ import br.com.velrerix.ibcentralsantoandre.R;
 
 import butterknife.Unbinder;
 
-import x8.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the highlight row holder's fields by id from the inflated row.
@@ -20,10 +20,10 @@ public class DonationsHighlightAdapter$DonationHighlightViewHolder_ViewBinding i
       DonationsHighlightAdapter.DonationHighlightViewHolder target, View source) {
     this.target = target;
 
-    target.mImgCover = ViewFinder.findRequiredViewAsType(source, R.id.item_donation_highlight_img_cover, "field 'mImgCover'", ImageView.class);
+    target.mImgCover = Utils.findRequiredViewAsType(source, R.id.item_donation_highlight_img_cover, "field 'mImgCover'", ImageView.class);
     // The overlay is looked up as a plain View, so no type cast applies to it.
-    target.mViewOverlay = ViewFinder.findRequiredView(source, R.id.item_donation_highlight_view_overlay, "field 'mViewOverlay'");
-    target.mTxtTitle = ViewFinder.findRequiredViewAsType(source, R.id.item_donation_highlight_txt_title, "field 'mTxtTitle'", TextView.class);
+    target.mViewOverlay = Utils.findRequiredView(source, R.id.item_donation_highlight_view_overlay, "field 'mViewOverlay'");
+    target.mTxtTitle = Utils.findRequiredViewAsType(source, R.id.item_donation_highlight_txt_title, "field 'mTxtTitle'", TextView.class);
   }
 
   @Override

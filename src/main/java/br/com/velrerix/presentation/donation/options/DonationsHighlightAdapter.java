@@ -15,14 +15,14 @@ import br.com.velrerix.ibcentralsantoandre.R;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.load.engine.h_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import w2.CpfFormatter;
+import common.CpfFormatter;
 
-import x6.ImageLoader;
+import image.ImageLoader;
 
 import z9.ImageLoadOptions;
 
@@ -72,10 +72,10 @@ public class DonationsHighlightAdapter extends RecyclerView.Adapter<DonationsHig
             holder.mImgCover.setVisibility(View.VISIBLE);
 
             ImageLoader.with(context)
-                    .E(donationType.getImage())
-                    .h(h_2.d)
-                    .H0(ImageLoadOptions.defaults())
-                    .y0(holder.mImgCover);
+                    .load(donationType.getImage())
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                    .apply(ImageLoadOptions.defaults())
+                    .into(holder.mImgCover);
         } else {
             // INVISIBLE rather than GONE keeps the cover's space, so rows without an image keep
             // the same layout.
@@ -83,7 +83,7 @@ public class DonationsHighlightAdapter extends RecyclerView.Adapter<DonationsHig
 
             // Hands the cover back to the loader when there is no image, so a picture from the
             // holder's previous item does not stay.
-            ImageLoader.with(context).l(holder.mImgCover);
+            ImageLoader.with(context).clear(holder.mImgCover);
         }
         holder.mTxtTitle.setText(donationType.getName());
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.google.android.material.button.MaterialButton;
 
-import x8.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the donation row holder's fields by id from the inflated row.
@@ -21,12 +21,12 @@ public class DonationsTypeAdapter$ViewHolder_ViewBinding implements Unbinder {
   public DonationsTypeAdapter$ViewHolder_ViewBinding(DonationsTypeAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.mImgCover = ViewFinder.findRequiredViewAsType(source, R.id.item_donation_img_cover, "field 'mImgCover'", ImageView.class);
-    target.mTxtTitle = ViewFinder.findRequiredViewAsType(source, R.id.item_donation_txt_title, "field 'mTxtTitle'", TextView.class);
-    target.mImgPlaceholder = ViewFinder.findRequiredViewAsType(source, R.id.item_donation_img_placeholder, "field 'mImgPlaceholder'", ImageView.class);
-    target.donateBtn = ViewFinder.findRequiredViewAsType(source, R.id.item_donation_btn, "field 'donateBtn'", MaterialButton.class);
+    target.mImgCover = Utils.findRequiredViewAsType(source, R.id.item_donation_img_cover, "field 'mImgCover'", ImageView.class);
+    target.mTxtTitle = Utils.findRequiredViewAsType(source, R.id.item_donation_txt_title, "field 'mTxtTitle'", TextView.class);
+    target.mImgPlaceholder = Utils.findRequiredViewAsType(source, R.id.item_donation_img_placeholder, "field 'mImgPlaceholder'", ImageView.class);
+    target.donateBtn = Utils.findRequiredViewAsType(source, R.id.item_donation_btn, "field 'donateBtn'", MaterialButton.class);
     // The share view is bound as a plain View, so the layout can use any view type for it.
-    target.shareBtn2 = ViewFinder.findRequiredView(source, R.id.item_donation_share_button_2, "field 'shareBtn2'");
+    target.shareBtn2 = Utils.findRequiredView(source, R.id.item_donation_share_button_2, "field 'shareBtn2'");
   }
 
   @Override

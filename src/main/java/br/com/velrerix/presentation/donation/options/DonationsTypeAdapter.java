@@ -15,17 +15,17 @@ import br.com.velrerix.ibcentralsantoandre.R;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.load.engine.h_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import v8.DrawableUtils;
+import utils.DrawableUtils;
 
-import w2.CpfFormatter;
+import common.CpfFormatter;
 
-import x6.ImageLoader;
+import image.ImageLoader;
 
 import z9.ImageLoadOptions;
 
@@ -74,15 +74,15 @@ public class DonationsTypeAdapter extends RecyclerView.Adapter<DonationsTypeAdap
             holder.mImgCover.setVisibility(View.VISIBLE);
 
             ImageLoader.with(context)
-                    .E(donationType.getImage())
-                    .h(h_2.d)
-                    .H0(ImageLoadOptions.defaults())
-                    .y0(holder.mImgCover);
+                    .load(donationType.getImage())
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                    .apply(ImageLoadOptions.defaults())
+                    .into(holder.mImgCover);
         } else {
             // Without an image, the loader is given the cover before it is hidden, so an image
             // from the recycled holder does not stay visible.
             ImageLoader.with(context)
-                    .l(holder.mImgCover);
+                    .clear(holder.mImgCover);
 
             holder.mImgCover.setVisibility(View.INVISIBLE);
         }

@@ -1,7 +1,7 @@
 package br.com.velrerix.presentation.donation.options
 
 import je.ParametersProvider
-import y7.Resource
+import resource.Resource
 
 internal class UnlockUserLoadingAction(
     private val fragment: DonationsFragment

@@ -2,14 +2,14 @@ package br.com.velrerix.presentation.donation.options
 
 import br.com.velrerix.domain.usecase.user.UserState
 import kotlinx.coroutines.flow.FlowCollector
-import y7.Resource2
+import resource.Resource2
 
 internal class UserStateCollector(
     private val fragment: DonationsFragment
 ) : FlowCollector<Resource2<UserState>> {
         /**
-         * Every state dismisses the dialog first, shows the state's message, then shows the dialog
-         * again; progressDialog may be null, so both calls are skipped then.
+         * Every state dismisses the dialog first and shows the state's message; only Loading shows
+         * the dialog again. progressDialog may be null, so the calls are skipped then.
          */
         override suspend fun emit(value: Resource2<UserState>) {
             // The when has no else, so it covers exactly the Loading, Success and Error cases.
@@ -23,13 +23,11 @@ internal class UserStateCollector(
                 is Resource2.Success -> {
                     fragment.progressDialog?.dismiss()
                     fragment.showMessage(fragment.blockedUserComponent.successMessage())
-                    fragment.progressDialog?.show()
                 }
 
                 is Resource2.Error -> {
                     fragment.progressDialog?.dismiss()
                     fragment.showMessage(fragment.blockedUserComponent.errorMessage())
-                    fragment.progressDialog?.show()
                 }
             }
         }

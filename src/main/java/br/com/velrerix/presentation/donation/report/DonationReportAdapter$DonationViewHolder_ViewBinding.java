@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.google.android.material.button.MaterialButton;
 
-import x8.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the report row holder's fields by id. Each field's name is passed along for lookup
@@ -22,14 +22,14 @@ public class DonationReportAdapter$DonationViewHolder_ViewBinding implements Unb
       View source) {
     this.target = target;
 
-    target.mTxtDonationType = ViewFinder.findRequiredViewAsType(source, R.id.item_donation_report_txt_donation_type, "field 'mTxtDonationType'", TextView.class);
-    target.mTxtDonationValue = ViewFinder.findRequiredViewAsType(source, R.id.item_donation_report_txt_donation_value, "field 'mTxtDonationValue'", TextView.class);
-    target.mTxtDonationStatus = ViewFinder.findRequiredViewAsType(source, R.id.item_donation_report_txt_donation_status, "field 'mTxtDonationStatus'", TextView.class);
-    target.mTxtDonationDate = ViewFinder.findRequiredViewAsType(source, R.id.item_donation_report_txt_donation_date, "field 'mTxtDonationDate'", TextView.class);
-    target.mTxtDonationDescription = ViewFinder.findRequiredViewAsType(source, R.id.item_donation_report_txt_donation_description, "field 'mTxtDonationDescription'", TextView.class);
+    target.mTxtDonationType = Utils.findRequiredViewAsType(source, R.id.item_donation_report_txt_donation_type, "field 'mTxtDonationType'", TextView.class);
+    target.mTxtDonationValue = Utils.findRequiredViewAsType(source, R.id.item_donation_report_txt_donation_value, "field 'mTxtDonationValue'", TextView.class);
+    target.mTxtDonationStatus = Utils.findRequiredViewAsType(source, R.id.item_donation_report_txt_donation_status, "field 'mTxtDonationStatus'", TextView.class);
+    target.mTxtDonationDate = Utils.findRequiredViewAsType(source, R.id.item_donation_report_txt_donation_date, "field 'mTxtDonationDate'", TextView.class);
+    target.mTxtDonationDescription = Utils.findRequiredViewAsType(source, R.id.item_donation_report_txt_donation_description, "field 'mTxtDonationDescription'", TextView.class);
     // The action view is cast to MaterialButton, so the layout must declare one with this id.
-    target.mBtnAction = ViewFinder.findRequiredViewAsType(source, R.id.item_donation_report_btn_action, "field 'mBtnAction'", MaterialButton.class);
-    target.mTxtDonationShareLabel = ViewFinder.findRequiredViewAsType(source, R.id.item_donation_report_share_label, "field 'mTxtDonationShareLabel'", TextView.class);
+    target.mBtnAction = Utils.findRequiredViewAsType(source, R.id.item_donation_report_btn_action, "field 'mBtnAction'", MaterialButton.class);
+    target.mTxtDonationShareLabel = Utils.findRequiredViewAsType(source, R.id.item_donation_report_share_label, "field 'mTxtDonationShareLabel'", TextView.class);
   }
 
   @Override

@@ -19,17 +19,17 @@ import butterknife.BindView;
 
 import java.util.List;
 
-import m6.EndlessScrollListener;
+import scroll.EndlessScrollListener;
 
-import p6.EdgeSpacingDecoration;
-import p6.SpacingDecoration;
+import decoration.EdgeSpacingDecoration;
+import decoration.SpacingDecoration;
 
 import retrofit2.Call;
 import retrofit2.Response;
 
-import u6.BaseFragment;
+import base.BaseFragment;
 
-import x3.ApiCallback;
+import callback.ApiCallback;
 
 /**
  * Paged donation report screen. Subclasses supply the request, the adapter and the error and empty
@@ -94,10 +94,10 @@ public abstract class DonationReportFragment extends BaseFragment {
                 }
 
                 // Runs for every delivered response, before success is checked.
-                mRcvItems.f();
+                mRcvItems.hideLoading();
 
                 if (!response.isSuccessful() || response.body() == null) {
-                    mRcvItems.r();
+                    mRcvItems.showError();
 
                     return;
                 }
@@ -113,8 +113,8 @@ public abstract class DonationReportFragment extends BaseFragment {
             @Override
             public void onFailure(Call<BaseListResponse<Donation>> call, Throwable t) {
                 if (mRcvItems != null) {
-                    mRcvItems.f();
-                    mRcvItems.r();
+                    mRcvItems.hideLoading();
+                    mRcvItems.showError();
                 }
             }
         }, this));
@@ -151,7 +151,7 @@ public abstract class DonationReportFragment extends BaseFragment {
         mRcvItems.setOnErrorInflate(this::bindErrorView);
         mRcvItems.setOnEmptyInflate(this::bindEmptyView);
 
-        mRcvItems.s();
+        mRcvItems.showLoading();
     }
 
     private void bindEmptyView(View view) {
@@ -170,7 +170,7 @@ public abstract class DonationReportFragment extends BaseFragment {
      * Retry reloads using the current nextOffset, so a failed next page is requested again.
      */
     private void onRetryClick(View view) {
-        mRcvItems.s();
+        mRcvItems.showLoading();
 
         loadDonations();
     }

@@ -7,7 +7,7 @@ import br.com.velrerix.ibcentralsantoandre.R;
 
 import butterknife.Unbinder;
 
-import x8.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the report fragment's recycler view by id.
@@ -18,7 +18,7 @@ public class DonationReportFragment_ViewBinding implements Unbinder {
   public DonationReportFragment_ViewBinding(DonationReportFragment target, View source) {
     this.target = target;
 
-    target.mRcvItems = ViewFinder.findRequiredViewAsType(source, R.id.donation_report_rcv_items, "field 'mRcvItems'", PowerfulRecyclerView.class);
+    target.mRcvItems = Utils.findRequiredViewAsType(source, R.id.donation_report_rcv_items, "field 'mRcvItems'", PowerfulRecyclerView.class);
   }
 
   @Override

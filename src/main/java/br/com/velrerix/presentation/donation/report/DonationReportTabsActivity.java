@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import i7.DonationReportPagerAdapter;
 
-import w2.AnalyticsEventBuilder;
+import util.AnalyticsEventBuilder;
 
 /**
  * Hosts the donation report tabs in a ViewPager linked to the tab strip.

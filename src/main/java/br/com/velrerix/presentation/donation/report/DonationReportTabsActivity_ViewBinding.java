@@ -9,7 +9,7 @@ import br.com.velrerix.presentation.base.activity.BaseOldActivity_ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
-import x8.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the tab strip and pager on top of the base activity bindings.
@@ -22,8 +22,8 @@ public class DonationReportTabsActivity_ViewBinding extends BaseOldActivity_View
 
     this.target = target;
 
-    target.mTblTabs = ViewFinder.findRequiredViewAsType(source, R.id.tabs, "field 'mTblTabs'", TabLayout.class);
-    target.mVpgContent = ViewFinder.findRequiredViewAsType(source, R.id.donation_report_tabs_vpg_content, "field 'mVpgContent'", ViewPager.class);
+    target.mTblTabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'mTblTabs'", TabLayout.class);
+    target.mVpgContent = Utils.findRequiredViewAsType(source, R.id.donation_report_tabs_vpg_content, "field 'mVpgContent'", ViewPager.class);
   }
 
   @Override

@@ -1,7 +1,7 @@
 package br.com.velrerix.presentation.donation.options.info
 
 import br.com.velrerix.ibcentralsantoandre.R
-import databinding.PaymentValueBinding
+import databinding.PaymentnewPaymentDonationValueFragmentBinding as PaymentValueBinding
 
 /**
  * Formats the over-maximum hint with the given value; each of these helpers replaces whatever

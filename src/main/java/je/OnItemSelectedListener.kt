@@ -1,0 +1,4 @@
+package je
+
+/** A function that takes the selected value. */
+typealias OnItemSelectedListener<P, R> = (P) -> R

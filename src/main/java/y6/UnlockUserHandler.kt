@@ -1,0 +1,18 @@
+package y6
+
+import je.OnItemSelectedListener
+import je.ParametersProvider
+
+/**
+ * Unlocks a user blocked from paying with the verification code typed in the blocked-user dialog:
+ * the loading state first, then the unlock. A blank code is sent as given (the backend refuses it).
+ */
+class UnlockUserHandler(
+    private val onLoading: ParametersProvider<Unit>,
+    private val unlock: OnItemSelectedListener<String, Unit>,
+) {
+    fun execute(token: String?) {
+        onLoading()
+        unlock(token.orEmpty())
+    }
+}
