@@ -47,6 +47,9 @@ import br.com.velrerix.models.WasRead;
 import br.com.velrerix.models.hymnal.Hymnal;
 import br.com.velrerix.models.donation.DonationRequest;
 import br.com.velrerix.models.donation.PaymentBilletSuccess;
+import java.util.List;
+import br.com.velrerix.models.donation.Donation;
+import br.com.velrerix.domain.model.donation.DonationType;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -246,4 +249,11 @@ public interface VelreRixApi {
 
     @GET("events/transactions")
     Call<java.util.List<br.com.velrerix.domain.model.event.EventTransaction>> listEventTransactions();
+    // donations
+
+    @GET("donation-types")
+    Call<List<DonationType>> getDonationTypes();
+
+    @GET("donations")
+    Call<BaseListResponse<Donation>> getMyDonations(@Query("status") String status, @Query("offset") long offset, @Query("limit") int limit);
 }
