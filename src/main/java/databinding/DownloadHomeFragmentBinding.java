@@ -6,15 +6,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import br.com.velrerix.ibcentralsantoandre.R;
+import br.com.velrerix.presentation.base.components.CategoriesView;
 
 /** The binding of layout/download_home_fragment.xml. */
 public abstract class DownloadHomeFragmentBinding extends ViewDataBinding {
     public final ToolbarDefaultBinding toolbarDefault;
-    public final View downloadListCategories;
+    public final CategoriesView downloadListCategories;
     protected Object mViewModel;
     protected Object mListViewModel;
 
-    protected DownloadHomeFragmentBinding(DataBindingComponent bindingComponent, View root, ToolbarDefaultBinding toolbarDefault, View downloadListCategories) {
+    protected DownloadHomeFragmentBinding(DataBindingComponent bindingComponent, View root, ToolbarDefaultBinding toolbarDefault, CategoriesView downloadListCategories) {
         super(bindingComponent, root);
         this.toolbarDefault = toolbarDefault;
         this.downloadListCategories = downloadListCategories;

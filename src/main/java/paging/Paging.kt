@@ -1,9 +1,21 @@
 package paging
 
 /** A page of a list: its items and where the next page starts. */
-class CategoriesResult<out T>(val categories: List<T>, val pageMeta: PageMeta)
+class CategoriesResult<out T>(val categories: List<T>, val pageMeta: PageMeta) {
+    /** The downloads' form: the page's meta first. */
+    constructor(pageMeta: PageMeta, categories: List<T>) : this(categories, pageMeta)
+}
 
 /** The next page to ask for: its offset and size, and whether the list has more. */
-data class PageMeta(val offset: Long, val limit: Long, val hasNext: Boolean = true)
+data class PageMeta(val offset: Long, val limit: Long, val hasNext: Boolean = true) {
+    /** A list answer's meta (limit, link to the next page, offset of this one, total): the next page is after this one. */
+    constructor(limit: Long, next: String?, offset: Long, totalCount: Long) : this(offset + limit, limit, next != null)
+}
 
 fun PageMeta?.hasNextPage(): Boolean = this != null && hasNext
+
+/** Whether there is a page to ask for. */
+val PageMeta.hasMorePages: Boolean get() = hasNext
+
+/** The number (from 0) of the page to ask for. */
+val PageMeta.pageNumber: Long get() = if (limit == 0L) 0 else offset / limit

@@ -236,4 +236,20 @@ public interface VelreRixApi {
 
     @POST("users/unlock")
     Call<UnlockUserResponse> unlockUser(@Body Map<String, String> body);
+
+    // downloads
+    @GET("downloads/home")
+    Call<br.com.velrerix.data.network.model.download.DownloadHomeResponse> getDownloadHome(@Query("limit") int limit, @Query("offset") int offset, @Query("folder") Long folderId, @Query("category") Long categoryId);
+
+    @GET("downloads")
+    Call<BaseListResponse<br.com.velrerix.domain.model.download.Download>> listDownloads(@Query("limit") int limit, @Query("offset") long offset, @Query("folder") Long folderId, @Query("category") Long categoryId, @Query("search") String search, @Query("path") String path);
+
+    @GET("downloads/categories")
+    Call<BaseListResponse<br.com.velrerix.domain.model.download.DownloadCategory>> listDownloadCategories(@Query("folder") Long folderId);
+
+    @GET("downloads/{id}")
+    Call<br.com.velrerix.domain.model.download.Download> getDownload(@Path("id") int id);
+
+    @POST("downloads/{id}/count")
+    Call<br.com.velrerix.domain.model.download.Download> countDownload(@Path("id") int id, @Body Map<String, Boolean> body);
 }

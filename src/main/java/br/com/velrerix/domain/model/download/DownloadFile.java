@@ -1,12 +1,16 @@
 package br.com.velrerix.domain.model.download;
 
+import java.io.Serializable;
+
 /**
- * A file to download: its address and the name it is saved under.
+ * A file to download: its address and the name it is saved under, and (for the downloads list)
+ * whether it is already on the device.
  */
-public class DownloadFile {
+public class DownloadFile implements Serializable {
 
     private final String url;
     private final String fileName;
+    private DownloadStatus downloadStatus;
 
     public DownloadFile(String url, String fileName) {
         this.url = url;
@@ -19,5 +23,18 @@ public class DownloadFile {
 
     public String getFileName() {
         return fileName;
+    }
+
+    /** The address (the downloads' name for it). */
+    public String getUri() {
+        return url;
+    }
+
+    public DownloadStatus getDownloadStatus() {
+        return downloadStatus;
+    }
+
+    public void setDownloadStatus(DownloadStatus downloadStatus) {
+        this.downloadStatus = downloadStatus;
     }
 }

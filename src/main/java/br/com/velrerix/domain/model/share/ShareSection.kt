@@ -6,5 +6,6 @@ package br.com.velrerix.domain.model.share
 enum class ShareSection(val value: String) {
     READING("reading"),
     DONATION("donation"),
-    APP("app")
+    APP("app"),
+    DOWNLOAD("download")
 }

@@ -23,14 +23,14 @@ import br.com.velrerix.presentation.download.pages.download_search.DownloadSearc
 import br.com.velrerix.presentation.home.pro.HomeProActivity
 import br.com.velrerix.presentation.model.Status
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import databinding.FragmentDownloadHomeBinding
+import databinding.DownloadHomeFragmentBinding
 import base.BaseToolbarFragment
 
 /*
 * Shows downloads module home, also, folder contents page
 * */
 class DownloadHomeFragment : BaseToolbarFragment(), HomeProActivity.HomePage {
-    private lateinit var binding: FragmentDownloadHomeBinding
+    private lateinit var binding: DownloadHomeFragmentBinding
     private val viewModel: DownloadHomeViewModel by sharedViewModel()
     private var listFragment: DownloadListFragment? = null
 
@@ -44,7 +44,7 @@ class DownloadHomeFragment : BaseToolbarFragment(), HomeProActivity.HomePage {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentDownloadHomeBinding.inflate(inflater).apply {
+        binding = DownloadHomeFragmentBinding.inflate(inflater).apply {
             lifecycleOwner = viewLifecycleOwner
             viewModel = this@DownloadHomeFragment.viewModel
         }
@@ -145,13 +145,14 @@ class DownloadHomeFragment : BaseToolbarFragment(), HomeProActivity.HomePage {
                         }
 
                         // Not null here: listFragment is assigned at the start of this method,
-                        // before the observer is registered.
+                        // before the observer is registered. Committed at once, since its view
+                        // model is read below and a detached fragment has none.
                         beginTransaction()
                             .add(
                                 R.id.download_home_list_fragment,
                                 listFragment!!
                             )
-                            .commit()
+                            .commitNow()
                     }
 
                     // folders list fragment, if it's not present
@@ -244,8 +245,8 @@ class DownloadHomeFragment : BaseToolbarFragment(), HomeProActivity.HomePage {
             setOnClickListener { categoryClicked ->
                 viewModel.setCategoryFilter(categoryClicked.id)
 
-                // Reload comes before filter so the list restarts before the new criteria apply.
-                listFragment?.reload()
+                // The list is cleared before filter so it restarts before the new criteria apply.
+                listFragment?.clearAdapter()
 
                 // Id 0 is the default "all" entry, which clears the category filter while keeping
                 // the folder path.

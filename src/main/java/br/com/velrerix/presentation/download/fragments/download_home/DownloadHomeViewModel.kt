@@ -2,19 +2,22 @@ package br.com.velrerix.presentation.download.fragments.download_home
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import br.com.velrerix.domain.model.download.DownloadFolderContent
 import br.com.velrerix.domain.model.download.DownloadPage
+import br.com.velrerix.presentation.model.Status
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import o6.RetryClickListener
-import t4.PageMeta
-import t4.hasMorePages
-import t4.pageNumber
+import listeners.RetryClickListener
+import paging.PageMeta
+import paging.hasMorePages
+import paging.pageNumber
 import v5.DownloadHomeFlowUseCase
-import y7.Resource
+import resource.Resource
 
 /**
  * Pages through a folder's downloads; the folder last requested is kept so a retry re-requests the
@@ -96,9 +99,10 @@ class DownloadHomeViewModel(
                         _uiState.postValue(Resource.success(page))
                     }
                 }
+                // The load has ended (with its page or its error).
+                _isLoading.postValue(false)
             }
         }
-        _isLoading.postValue(false)
     }
 
     val progressVisible: LiveData<Boolean>
@@ -112,10 +116,8 @@ class DownloadHomeViewModel(
     }
 
     fun hideLoadMore() {
-        // Load more is hidden only while selectedFolderId is 0.
-        if (selectedFolderId == 0L) {
-            _loadMoreVisible.postValue(false)
-        }
+        // A page without items has nothing to load more of.
+        _loadMoreVisible.postValue(false)
     }
 
     fun hideContent() {
@@ -128,4 +130,56 @@ class DownloadHomeViewModel(
     val contentVisible: MutableLiveData<Boolean>
         get() = _contentVisible
 
+
+    private var folderContentId: Int? = null
+
+    private var categoryId: Long? = null
+
+    private val _emptyStateVisible = MutableLiveData(false)
+
+    private val _categoryFilterActive = MutableLiveData(false)
+
+    /** Whether the page shows its empty state (no downloads to list). */
+    val emptyStateVisible: LiveData<Boolean>
+        get() = _emptyStateVisible
+
+    /** Whether a category filters the list (the folders then step aside). */
+    val categoryFilterActive: LiveData<Boolean>
+        get() = _categoryFilterActive
+
+    /** The folder this page shows (null for the downloads home); its content loads once. */
+    fun setFolderContentId(folderContentId: Int?) {
+        this.folderContentId = folderContentId
+        if (meta == null) fetchData(folderContentId)
+    }
+
+    /** The folder's content: its first downloads and its folders (both empty for an empty folder). */
+    fun getFolderContent(): LiveData<Resource<DownloadFolderContent>> = Transformations.map(uiState) {
+        when (it.status) {
+            Status.SUCCESS -> Resource.success(DownloadFolderContent(it.data!!.items, it.data.folders))
+            Status.EMPTY_RESPONSE -> Resource.success(DownloadFolderContent(emptyList(), emptyList()))
+            else -> Resource(it.status, null, it.error)
+        }
+    }
+
+    fun showEmptyState() {
+        _emptyStateVisible.postValue(true)
+    }
+
+    fun hideEmptyState() {
+        _emptyStateVisible.postValue(false)
+    }
+
+    fun setCategoryFilter(categoryId: Long) {
+        this.categoryId = categoryId
+    }
+
+    fun clearCategoryFilter() {
+        categoryId = null
+        _categoryFilterActive.postValue(false)
+    }
+
+    fun applyCategoryFilter() {
+        _categoryFilterActive.postValue(categoryId != null)
+    }
 }

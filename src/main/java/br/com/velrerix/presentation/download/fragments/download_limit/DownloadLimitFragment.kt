@@ -22,12 +22,12 @@ import br.com.velrerix.presentation.model.Status
 import br.com.velrerix.presentation.utils.management.download_file.DownloadFileListener
 import br.com.velrerix.presentation.utils.management.download_file.DownloadFileManagement
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
-import q4.FragmentDownloadLimitBinding2
-import u6.BaseBottomSheetFragment
-import y7.Resource
+import databinding.FragmentDownloadLimitBinding
+import base.BaseBottomSheetFragment
+import resource.Resource
 
 class DownloadLimitFragment(private var listener: DownloadFileListener? = null) : BaseBottomSheetFragment(), DownloadFileListener {
-    private lateinit var binding: FragmentDownloadLimitBinding2
+    private lateinit var binding: FragmentDownloadLimitBinding
 
     private val viewModel: DownloadLimitViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getSharedViewModel<DownloadLimitViewModel>()
@@ -142,19 +142,19 @@ class DownloadLimitFragment(private var listener: DownloadFileListener? = null) 
         viewModel.getSelectedPlan().observe(viewLifecycleOwner, onNewSelectedPlan)
     }
 
-    override fun onCancelDownload() {
+    override fun onDownloadCancelled() {
         resetState()
-        listener?.onCancelDownload()
+        listener?.onDownloadCancelled()
     }
 
-    override fun onDownloadDone() {
+    override fun onDownloadFinished() {
         resetState()
-        listener?.onDownloadDone()
+        listener?.onDownloadFinished()
         dismiss()
     }
 
     override fun onCancel(dialog: DialogInterface) {
-        listener?.onCancelDownload()
+        listener?.onDownloadCancelled()
         super.onCancel(dialog)
     }
 

@@ -23,7 +23,7 @@ import br.com.velrerix.presentation.utils.management.download_file.DownloadFileM
 import br.com.velrerix.ibcentralsantoandre.R
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
-import databinding.DownloadListBinding
+import databinding.DownloadListFragmentBinding
 import paging.CategoriesResult
 import paging.PageMeta
 import paging.hasNextPage
@@ -50,7 +50,7 @@ class DownloadListFragment : Fragment, DownloadListListener, DownloadFileListene
         this.pendingPagedList = pagedList
     }
 
-    private lateinit var binding: DownloadListBinding
+    private lateinit var binding: DownloadListFragmentBinding
 
     private var adapter: DownloadListAdapter? = null
 
@@ -77,12 +77,12 @@ class DownloadListFragment : Fragment, DownloadListListener, DownloadFileListene
             Status.SUCCESS -> {
                 resource.data?.let { download ->
                     if (download.isSubscriptionLimited) {
-                        onDownloadCanceled()
+                        onDownloadCancelled()
                         if (limitFragment == null) {
                             limitFragment = DownloadLimitFragment.newInstance(download, this)
                         }
                         if (!childFragmentManager.fragments.contains(limitFragment)) {
-                            limitFragment?.download = download
+                            limitFragment?.setDownload(download)
                             limitFragment?.show(childFragmentManager, null)
                         }
                     }
@@ -259,7 +259,7 @@ class DownloadListFragment : Fragment, DownloadListListener, DownloadFileListene
         download?.also { download -> adapter?.retryDownload(download, downloadFileManagement) }
     }
 
-    override fun onDownloadCanceled() {
+    override fun onDownloadCancelled() {
         downloadListModel?.refreshDownloadStatus(downloadFileManagement)
     }
 
@@ -323,7 +323,7 @@ class DownloadListFragment : Fragment, DownloadListListener, DownloadFileListene
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DownloadListBinding.inflate(inflater)
+        binding = DownloadListFragmentBinding.inflate(inflater)
 
         binding.lifecycleOwner = viewLifecycleOwner
 

@@ -13,11 +13,11 @@ import folderlist.DownloadFolderAdapter
 import folderlist.DownloadFolderListViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import decoration.GridSpacingItemDecoration
-import databinding.FragmentDownloadFolderListBinding
+import databinding.DownloadFolderListFragmentBinding
 
 class DownloadFolderListFragment : Fragment() {
     // region Properties
-    lateinit var binding: FragmentDownloadFolderListBinding
+    lateinit var binding: DownloadFolderListFragmentBinding
 
     private var adapter: DownloadFolderAdapter? = null
 
@@ -67,7 +67,7 @@ class DownloadFolderListFragment : Fragment() {
     // region Override Methods
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentDownloadFolderListBinding.inflate(inflater)
+        binding = DownloadFolderListFragmentBinding.inflate(inflater)
 
         // Binds to the view lifecycle, not the fragment, so observers stop when the view is
         // destroyed.

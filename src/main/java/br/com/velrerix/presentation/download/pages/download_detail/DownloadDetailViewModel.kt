@@ -13,12 +13,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import l5.ShareRequest
-import o6.RetryClickListener
+import share.ShareRequest
+import listeners.RetryClickListener
 import g6.ShareUseCase
 import v5.CountDownloadFlowUseCase
 import v5.ViewDownloadFlowUseCase
-import y7.Resource
+import resource.Resource
 
 class DownloadDetailViewModel(
     val downloadId: Int,

@@ -1,7 +1,13 @@
 package br.com.velrerix.presentation.utils.management.download_file;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
+import android.webkit.MimeTypeMap;
+
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.IOException;
@@ -78,5 +84,25 @@ public class DownloadFileManagement {
 
     public void startDownload(DownloadFile file) {
         download(file);
+    }
+
+    /** Opens the file in an app that views it when it is saved on the device, else downloads it. */
+    public boolean openFile(DownloadFile file) {
+        File saved = fileFor(file.getFileName());
+        if (!saved.exists()) {
+            download(file);
+            return true;
+        }
+        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", saved);
+        String extension = MimeTypeMap.getFileExtensionFromUrl(saved.getName());
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, type == null ? "*/*" : type)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        try {
+            activity.startActivity(view);
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
     }
 }
