@@ -14,6 +14,7 @@ import repository.BibleRepository
 import util.BibleNavigation
 import br.com.velrerix.presentation.home.homeModule
 import br.com.velrerix.presentation.donation.options.donationModule
+import br.com.velrerix.presentation.download.downloadModule
 
 /**
  * The application: opens the session and starts Koin with the app's modules.
@@ -35,7 +36,7 @@ class VelreRixApp : Application() {
 
     companion object {
         /** The app's Koin declarations; each area adds its module here. */
-        val appModules: List<Module> = listOf(eventModule, playerModule, paymentModule, homeModule, donationModule)
+        val appModules: List<Module> = listOf(eventModule, playerModule, paymentModule, homeModule, donationModule, downloadModule)
 
         /** Ends the signed-in session. */
         @JvmStatic
