@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import br.com.velrerix.ibcentralsantoandre.R;
 import br.com.velrerix.presentation.home.widgets.HomeBannerCarousel;
+import br.com.velrerix.presentation.preach.PreachItem;
 
 /** The binding of layout/home_pro_fragment.xml. */
 public abstract class HomeProFragmentBinding extends ViewDataBinding {
@@ -61,6 +62,7 @@ public abstract class HomeProFragmentBinding extends ViewDataBinding {
 
     public void setPreach(Object preach) {
         mPreach = preach;
+        homeContainerLastPreach.setPreach((PreachItem) preach);
     }
 
     public static HomeProFragmentBinding inflate(LayoutInflater inflater) {

@@ -13,6 +13,7 @@ import repository.BibleDownloader
 import repository.BibleRepository
 import util.BibleNavigation
 import br.com.velrerix.presentation.home.homeModule
+import br.com.velrerix.presentation.preach.preachModule
 
 /**
  * The application: opens the session and starts Koin with the app's modules.
@@ -34,7 +35,7 @@ class VelreRixApp : Application() {
 
     companion object {
         /** The app's Koin declarations; each area adds its module here. */
-        val appModules: List<Module> = listOf(eventModule, playerModule, paymentModule, homeModule)
+        val appModules: List<Module> = listOf(eventModule, playerModule, paymentModule, homeModule, preachModule)
 
         /** Ends the signed-in session. */
         @JvmStatic

@@ -62,6 +62,7 @@ import retrofit2.http.Url;
 
 import model.EventModel;
 import news.NewsItem;
+import br.com.velrerix.domain.model.preach.Preach;
 import share.ShareContent;
 
 /**
@@ -236,4 +237,12 @@ public interface VelreRixApi {
 
     @POST("users/unlock")
     Call<UnlockUserResponse> unlockUser(@Body Map<String, String> body);
+
+    // preaching
+
+    @GET("preaches")
+    Call<BaseListResponse<Preach>> getPreaches(@Query("offset") int offset, @Query("limit") int limit);
+
+    @GET("preaches/{id}")
+    Call<Preach> getPreach(@Path("id") int id);
 }
