@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import br.com.velrerix.ibcentralsantoandre.R
 import br.com.velrerix.presentation.home.pro.HomeProActivity
 import br.com.velrerix.presentation.preach.fragments.preach_list.PreachListFragment
@@ -40,7 +41,7 @@ class PreachHomeFragment : Fragment(), HomeProActivity.HomePage {
 }
 
 /** Puts the full preach list in the preach screen's container, unless it is there already. */
-internal fun addPreachList(fragmentManager: androidx.fragment.app.FragmentManager) {
+internal fun addPreachList(fragmentManager: FragmentManager) {
     if (fragmentManager.findFragmentById(R.id.preach_home_container) == null) {
         fragmentManager.beginTransaction()
             .add(R.id.preach_home_container, PreachListFragment.newInstance(PreachListParams(PreachListType.ALL_PREACHES)))
