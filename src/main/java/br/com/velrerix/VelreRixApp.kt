@@ -15,6 +15,7 @@ import util.BibleNavigation
 import br.com.velrerix.presentation.home.homeModule
 import br.com.velrerix.presentation.donation.options.donationModule
 import br.com.velrerix.presentation.download.downloadModule
+import br.com.velrerix.presentation.preach.preachModule
 
 /**
  * The application: opens the session and starts Koin with the app's modules.
@@ -36,7 +37,7 @@ class VelreRixApp : Application() {
 
     companion object {
         /** The app's Koin declarations; each area adds its module here. */
-        val appModules: List<Module> = listOf(eventModule, playerModule, paymentModule, homeModule, donationModule, downloadModule)
+        val appModules: List<Module> = listOf(eventModule, playerModule, paymentModule, homeModule, donationModule, downloadModule, preachModule)
 
         /** Ends the signed-in session. */
         @JvmStatic

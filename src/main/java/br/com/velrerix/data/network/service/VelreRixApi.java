@@ -65,6 +65,7 @@ import retrofit2.http.Url;
 
 import model.EventModel;
 import news.NewsItem;
+import br.com.velrerix.domain.model.preach.Preach;
 import share.ShareContent;
 
 /**
@@ -273,4 +274,11 @@ public interface VelreRixApi {
 
     @POST("downloads/{id}/count")
     Call<br.com.velrerix.domain.model.download.Download> countDownload(@Path("id") int id, @Body Map<String, Boolean> body);
+    // preaching
+
+    @GET("preaches")
+    Call<BaseListResponse<Preach>> getPreaches(@Query("offset") int offset, @Query("limit") int limit);
+
+    @GET("preaches/{id}")
+    Call<Preach> getPreach(@Path("id") int id);
 }
