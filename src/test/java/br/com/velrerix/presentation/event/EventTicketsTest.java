@@ -225,7 +225,7 @@ public class EventTicketsTest extends AppTest {
         assertFalse(form.mEdtAmount.isEnabled());
         form.selectedCard = form.cardsAdapter.selectCard(0);
         confirm(activity);
-        waitFor(() -> toast().contains("código"));
+        waitFor(() -> toast() != null && toast().contains("código"));
         assertEquals("Pagamento não aprovado pela operadora do cartão. (código 402)", toast());
         assertEquals(402, (int) ((PaymentErrorThrowable) activity.getViewModel().getBuyTicketState().getValue().getError()).getCode());
         assertEquals("refused", lastTransaction().get("status").getAsString());
