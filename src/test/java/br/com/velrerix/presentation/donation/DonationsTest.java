@@ -126,6 +126,8 @@ public class DonationsTest extends AppTest {
         Intent giving = shadowOf(home).getNextStartedActivity();
         assertEquals(DonationsActivity.class.getName(), giving.getComponent().getClassName());
         assertEquals("Oferta missionária", ((DonationType) giving.getSerializableExtra(DonationsActivity.EXTRA_DONATION_TYPE)).getName());
+        activity = Robolectric.buildActivity(DonationsActivity.class, giving).setup().get();
+        assertEquals("Oferta missionária", ((DonationValueFragment) step()).binding.valueTitle.getText().toString());
     }
 
     @Test
