@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.BackendStub;
 import br.com.flima.powerfulrecyclerview.PowerfulRecyclerView;
 import br.com.velrerix.domain.model.download.Download;
 import br.com.velrerix.ibcentralsantoandre.R;
@@ -34,6 +35,7 @@ import br.com.velrerix.presentation.download.pages.download_search.DownloadSearc
 import br.com.velrerix.presentation.download.pages.folder_content.DownloadFolderContentActivity;
 import br.com.velrerix.presentation.download.pages.home.DownloadHomeActivity;
 import br.com.velrerix.testing.AppTest;
+import services.RetrofitServices;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -193,7 +195,7 @@ public class DownloadsTest extends AppTest {
     }
 
     @Test
-    public void withoutAFileAnIdOrTheBackendTheListSaysSo() {
+    public void withoutAFileAnIdOrTheBackendTheListSaysSoAndTheDetailRetries() {
         DownloadHomeActivity activity = home();
         row(activity, "Calendário anual").findViewById(R.id.download_item_button).performClick();
         assertEquals("Este download não tem arquivo.", ShadowToast.getTextOfLatestToast());
@@ -203,6 +205,14 @@ public class DownloadsTest extends AppTest {
         backend.stop();
         row(activity, "Boletim semanal 04").findViewById(R.id.download_item_button).performClick();
         waitFor(() -> "Não foi possível baixar o arquivo.".equals(ShadowToast.getTextOfLatestToast()));
+
+        DownloadDetailActivity detail = Robolectric.buildActivity(DownloadDetailActivity.class,
+                new Intent(activity, DownloadDetailActivity.class).putExtra("DOWNLOAD_ID", 4)).setup().get();
+        waitFor(() -> detail.findViewById(R.id.download_detail_view_error).getVisibility() == View.VISIBLE);
+        backend = BackendStub.start();
+        RetrofitServices.setBaseUrl(backend.url());
+        detail.findViewById(R.id.download_detail_view_error).performClick();
+        waitFor(() -> detail.findViewById(R.id.download_detail_content).getVisibility() == View.VISIBLE);
     }
 
     @Test
