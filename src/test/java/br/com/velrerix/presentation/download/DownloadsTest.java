@@ -216,7 +216,7 @@ public class DownloadsTest extends AppTest {
     }
 
     @Test
-    public void pastThePlansLimitTheLimitSheetShowsThePlansAndKeepsTheLimit() {
+    public void pastThePlansLimitTheLimitSheetShowsThePlansAndKeepsTheLimitUntilTheUserSubscribes() {
         for (int i = 0; i < 3; i++) {
             JsonObject count = new JsonObject();
             count.addProperty("userId", 1);
@@ -238,5 +238,12 @@ public class DownloadsTest extends AppTest {
         waitFor(() -> "Você atingiu o limite de downloads do seu plano.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Baixar arquivo", download.getText().toString());
         assertEquals(3, backend.collection("downloadCounts").size());
+
+        JsonObject subscriber = new JsonObject();
+        subscriber.addProperty("userId", 1);
+        backend.collection("downloadSubscribers").add(subscriber);
+        download.performClick();
+        waitFor(() -> list.getChildFragmentManager().getFragments().isEmpty());
+        assertTrue(list.downloadFileManagement.fileFor("boletim-05.txt").exists());
     }
 }
