@@ -44,7 +44,7 @@ public class BackendStub {
 
     private static final List<Routes> ROUTES = List.of(new UserRoutes(), new ReadingRoutes(), new NotificationRoutes(), new EventRoutes(),
             new HymnalRoutes(), new BibleRoutes(), new MediaRoutes(), new GroupRoutes(), new DonationRoutes(), new HomeRoutes(),
-            new PageRoutes(), new MenuRoutes());
+            new PageRoutes(), new MenuRoutes(), new BusinessRoutes());
 
     private static final Gson GSON = new Gson();
 

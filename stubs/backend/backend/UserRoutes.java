@@ -175,6 +175,8 @@ public class UserRoutes implements BackendStub.Routes {
         JsonObject church = stored.has("tertiaryGroup") ? tertiaryGroup(stored.get("tertiaryGroup").getAsString()) : null;
         person.remove("tertiaryGroup");
         if (church != null) person.add("tertiaryGroup", church(church));
+        JsonObject subGroup = church == null ? null : backend.find("subgroups", "group", church.get("group").getAsString());
+        if (subGroup != null) person.add("subgroup", subGroup);
         return person;
     }
 

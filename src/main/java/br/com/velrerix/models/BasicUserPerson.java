@@ -28,6 +28,7 @@ public class BasicUserPerson {
     private boolean shepherd;
     private boolean member;
     private boolean cellLeader;
+    private SubGroup subgroup;
 
     public Long getId() {
         return id;
@@ -67,6 +68,10 @@ public class BasicUserPerson {
 
     public String getCpf() {
         return cpf;
+    }
+
+    public void setCpf(String cpf) {
+        this.cpf = cpf;
     }
 
     public String getGender() {
@@ -119,5 +124,10 @@ public class BasicUserPerson {
 
     public boolean isCellLeader() {
         return cellLeader;
+    }
+
+    /** The user's sub-group (its advertising plans and promo video). */
+    public SubGroup getSubgroup() {
+        return subgroup;
     }
 }

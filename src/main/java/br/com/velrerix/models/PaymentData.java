@@ -34,11 +34,28 @@ public class PaymentData {
         this.installments = installments;
     }
 
+    /** A payment of a fixed price (an advertising plan): a billet with the CPF or null. */
+    public PaymentData(String type, String cpf) {
+        this.type = type;
+        this.amount = null;
+        this.cpf = cpf;
+    }
+
+    /** A card payment of a fixed price (an advertising plan). */
+    public PaymentData(String type, String holderName, String cardNumber, String cvv,
+                       Integer expirationYear, Integer expirationMonth, Integer installments) {
+        this(type, null, holderName, cardNumber, cvv, expirationYear, expirationMonth, installments);
+    }
+
     public String getType() {
         return type;
     }
 
     public Double getAmount() {
         return amount;
+    }
+
+    public String getCpf() {
+        return cpf;
     }
 }

@@ -5,13 +5,14 @@ package br.com.velrerix.models;
  */
 public class SubGroup {
 
-    private long id;
+    private Long id;
     private String group;
     private String masterChurchGroup;
     private String visitorsGroup;
     private int totalTertiaryGroups;
+    private String promoVideoUrl;
 
-    public long getId() {
+    public Long getId() {
         return id;
     }
 
@@ -29,5 +30,10 @@ public class SubGroup {
 
     public int getTotalTertiaryGroups() {
         return totalTertiaryGroups;
+    }
+
+    /** The link of the sub-group's video promoting its advertising plans. */
+    public String getPromoVideoUrl() {
+        return promoVideoUrl;
     }
 }

@@ -18,6 +18,7 @@ import br.com.velrerix.data.network.service.VelreRixApi;
 import br.com.velrerix.data.network.util.CallCanceller;
 import br.com.velrerix.data.network.util.ResponseErrorHelper;
 import br.com.velrerix.ibcentralsantoandre.R;
+import br.com.velrerix.models.BasicUserPerson;
 import br.com.velrerix.models.CreditCard;
 import br.com.velrerix.models.Message;
 import br.com.velrerix.models.PaymentData;
@@ -34,35 +35,35 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 
-import d3.CreditCardRepository;
+import repository.CreditCardRepository;
 
-import e0.ColorResources;
+import compat.ColorResources;
 
 import java.util.List;
 
 import org.apache.commons.lang.StringUtils;
 
-import p6.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import retrofit2.Call;
 import retrofit2.Response;
 
-import u6.BaseFragment;
+import base.BaseFragment;
 
-import v6.CpfMaskWatcher;
+import watchers.CpfMaskWatcher;
 
-import v8.AlertDialogHelper;
-import v8.KeyboardUtils;
-import v8.ToastHelper;
+import util.AlertDialogHelper;
+import util.KeyboardUtils;
+import util.ToastHelper;
 
-import w2.CpfFormatter;
-import w2.CpfValidator;
-import w2.CurrencyFormatter;
-import w2.SessionManager;
+import common.CpfFormatter;
+import common.CpfValidator;
+import util.CurrencyFormatter;
+import common.SessionManager;
 
-import x3.ApiCallback;
+import callback.ApiCallback;
 
-import y3.RetrofitServices;
+import services.RetrofitServices;
 
 /**
  * Screen for paying an advertise plan by credit card or billet. The plan comes only through
@@ -268,8 +269,8 @@ public class AdvertisePlanPaymentFragment extends BaseFragment {
 	 * cards, the label is shown and nothing is preselected.
 	 */
 	public final void refreshCards() {
-		mRcvCards.s();
-		List<CreditCard> cards = CreditCardRepository.getCards(userId);
+		mRcvCards.showLoading();
+		List<CreditCard> cards = CreditCardRepository.getAll(userId);
 		if (cards.isEmpty()) {
 			mLabelCreditCard.setVisibility(View.GONE);
 			mRcvCards.setVisibility(View.GONE);
@@ -283,7 +284,7 @@ public class AdvertisePlanPaymentFragment extends BaseFragment {
 				mLabelCreditCard.setVisibility(View.VISIBLE);
 			}
 		}
-		mRcvCards.f();
+		mRcvCards.hideLoading();
 	}
 
 	private void selectCard(int pos, CreditCard card) {
@@ -313,7 +314,7 @@ public class AdvertisePlanPaymentFragment extends BaseFragment {
 	public void onPressedPickInstallments() {
 		// The options are built in setupContent, so clicks that arrive before that are ignored.
 		if (installmentOptions == null) return;
-		AlertDialogHelper.createChoiceDialog(requireContext(),
+		AlertDialogHelper.createSingleChoiceDialog(requireContext(),
 				getString(R.string.payment_dialog_installments_title),
 				(dialog, i) -> dialog.dismiss(),
 				getString(R.string.label_cancel),
@@ -390,7 +391,7 @@ public class AdvertisePlanPaymentFragment extends BaseFragment {
 	 * month and year are parsed to Integer, and valueOf throws on non-numeric values.
 	 */
 	public final void sendPayment() {
-		showProgress(getString(R.string.advertise_plan_payment_sending));
+		showProgressDialog(getString(R.string.advertise_plan_payment_sending));
 
 		AdvertisePayment advertisePayment;
 		if (PaymentType.BILLET.equals(paymentType)) {
@@ -421,7 +422,7 @@ public class AdvertisePlanPaymentFragment extends BaseFragment {
 		paymentCall.enqueue(new ApiCallback<>(new ApiCallback.ApiCallbackListener<String>() {
 			@Override
 			public void onResponse(Call<String> call, Response<String> response) {
-				hideProgress();
+				dismissProgressDialog();
 				if (response.isSuccessful()) {
 					// Reads paymentType at response time rather than at send time, so it must not
 					// change while the request is in flight.
@@ -431,7 +432,9 @@ public class AdvertisePlanPaymentFragment extends BaseFragment {
 						// stored on the session user, so the next billet payment will not ask for
 						// it again.
 						if (StringUtils.isNotBlank(advertisePayment.getPaymentData().getCpf())) {
-							SessionManager.getInstance().getUser().setCpf(advertisePayment.getPaymentData().getCpf());
+							BasicUserPerson user = SessionManager.getInstance().getUser();
+							user.setCpf(advertisePayment.getPaymentData().getCpf());
+							SessionManager.getInstance().saveUser(user);
 						}
 
 						// If the body does not parse into the billet digits, a plain success
@@ -471,15 +474,15 @@ public class AdvertisePlanPaymentFragment extends BaseFragment {
 				} else {
 					// Falls back to the generic error string when the response has no parsable
 					// message.
-					final Message message = ResponseErrorHelper.parseMessage(response, getString(R.string.advertise_plan_payment_msg_error));
-					ToastHelper.showError(requireActivity(), message.getError().getMessage());
+					final Message message = ResponseErrorHelper.parseError(response, getString(R.string.advertise_plan_payment_msg_error));
+					ToastHelper.showErrorText(requireActivity(), message.getError().getMessage());
 				}
 			}
 
 			@Override
 			public void onFailure(Call<String> call, Throwable t) {
-				hideProgress();
-				ToastHelper.showErrorRes(requireActivity(), R.string.error_internet_generic);
+				dismissProgressDialog();
+				ToastHelper.showError(requireActivity(), R.string.error_internet_generic);
 			}
 		}, this));
 	}

@@ -11,8 +11,8 @@ import br.com.velrerix.ibcentralsantoandre.R;
 
 import butterknife.Unbinder;
 
-import x8.ClickListener;
-import x8.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views and click handlers. unbind reverses every assignment made in the
@@ -36,61 +36,61 @@ public class AdvertisePlanPaymentFragment_ViewBinding implements Unbinder {
 	public AdvertisePlanPaymentFragment_ViewBinding(final AdvertisePlanPaymentFragment target, View source) {
 		this.target = target;
 
-		target.mTxtPlanSelected = ViewFinder.findViewAsType(source, R.id.advertise_plan_payment_txt_plan_selected, "field 'mTxtPlanSelected'", TextView.class);
-		target.mEdtAmount = ViewFinder.findViewAsType(source, R.id.advertise_plan_payment_edt_amount, "field 'mEdtAmount'", EditText.class);
-		target.mEdtCpf = ViewFinder.findViewAsType(source, R.id.advertise_plan_payment_edt_cpf, "field 'mEdtCpf'", EditText.class);
+		target.mTxtPlanSelected = Utils.findRequiredViewAsType(source, R.id.advertise_plan_payment_txt_plan_selected, "field 'mTxtPlanSelected'", TextView.class);
+		target.mEdtAmount = Utils.findRequiredViewAsType(source, R.id.advertise_plan_payment_edt_amount, "field 'mEdtAmount'", EditText.class);
+		target.mEdtCpf = Utils.findRequiredViewAsType(source, R.id.advertise_plan_payment_edt_cpf, "field 'mEdtCpf'", EditText.class);
 		// The description strings are used only in the error raised when a view is missing or has
 		// the wrong type.
-		viewTxtPickInstallments = ViewFinder.findView(source, R.id.advertise_plan_payment_txt_pick_installments, "field 'mTxtPickInstallments' and method 'onPressedPickInstallments'");
-		target.mTxtPickInstallments = ViewFinder.castView(viewTxtPickInstallments, R.id.advertise_plan_payment_txt_pick_installments, "field 'mTxtPickInstallments'", TextView.class);
-		viewTxtPickInstallments.setOnClickListener(new ClickListener() {
+		viewTxtPickInstallments = Utils.findRequiredView(source, R.id.advertise_plan_payment_txt_pick_installments, "field 'mTxtPickInstallments' and method 'onPressedPickInstallments'");
+		target.mTxtPickInstallments = Utils.castView(viewTxtPickInstallments, R.id.advertise_plan_payment_txt_pick_installments, "field 'mTxtPickInstallments'", TextView.class);
+		viewTxtPickInstallments.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View clickedView) {
 				target.onPressedPickInstallments();
 			}
 		});
-		viewTabCard = ViewFinder.findView(source, R.id.advertise_plan_payment_layout_tab_card, "field 'mLayoutTabCreditCard' and method 'onPressedTabs'");
-		target.mLayoutTabCreditCard = ViewFinder.castView(viewTabCard, R.id.advertise_plan_payment_layout_tab_card, "field 'mLayoutTabCreditCard'", FrameLayout.class);
+		viewTabCard = Utils.findRequiredView(source, R.id.advertise_plan_payment_layout_tab_card, "field 'mLayoutTabCreditCard' and method 'onPressedTabs'");
+		target.mLayoutTabCreditCard = Utils.castView(viewTabCard, R.id.advertise_plan_payment_layout_tab_card, "field 'mLayoutTabCreditCard'", FrameLayout.class);
 		// Both tabs route to onPressedTabs with the clicked view, and the id of that view picks
 		// the branch.
-		viewTabCard.setOnClickListener(new ClickListener() {
+		viewTabCard.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View clickedView) {
 				target.onPressedTabs(clickedView);
 			}
 		});
-		target.mTxtTabCreditCard = ViewFinder.findViewAsType(source, R.id.advertise_plan_payment_txt_card, "field 'mTxtTabCreditCard'", TextView.class);
-		viewTabBillet = ViewFinder.findView(source, R.id.advertise_plan_payment_layout_tab_billet, "field 'mLayoutTabBillet' and method 'onPressedTabs'");
-		target.mLayoutTabBillet = ViewFinder.castView(viewTabBillet, R.id.advertise_plan_payment_layout_tab_billet, "field 'mLayoutTabBillet'", FrameLayout.class);
-		viewTabBillet.setOnClickListener(new ClickListener() {
+		target.mTxtTabCreditCard = Utils.findRequiredViewAsType(source, R.id.advertise_plan_payment_txt_card, "field 'mTxtTabCreditCard'", TextView.class);
+		viewTabBillet = Utils.findRequiredView(source, R.id.advertise_plan_payment_layout_tab_billet, "field 'mLayoutTabBillet' and method 'onPressedTabs'");
+		target.mLayoutTabBillet = Utils.castView(viewTabBillet, R.id.advertise_plan_payment_layout_tab_billet, "field 'mLayoutTabBillet'", FrameLayout.class);
+		viewTabBillet.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View clickedView) {
 				target.onPressedTabs(clickedView);
 			}
 		});
-		target.mTxtTabBillet = ViewFinder.findViewAsType(source, R.id.advertise_plan_payment_txt_billet, "field 'mTxtTabBillet'", TextView.class);
-		target.mLayoutCreditCardInfo = ViewFinder.findViewAsType(source, R.id.advertise_plan_payment_layout_credit_card_info, "field 'mLayoutCreditCardInfo'", LinearLayout.class);
-		target.mLayoutPickInstallments = ViewFinder.findView(source, R.id.advertise_plan_payment_layout_pick_installments, "field 'mLayoutPickInstallments'");
-		target.mViewSeparator = ViewFinder.findView(source, R.id.advertise_plan_payment_view_separator, "field 'mViewSeparator'");
-		target.mLabelCreditCard = ViewFinder.findViewAsType(source, R.id.advertise_plan_payment_txt_label_credit_card, "field 'mLabelCreditCard'", TextView.class);
-		target.mRcvCards = ViewFinder.findViewAsType(source, R.id.advertise_plan_payment_rcv_cards, "field 'mRcvCards'", PowerfulRecyclerView.class);
-		viewBtnFinish = ViewFinder.findView(source, R.id.advertise_plan_payment_btn_finish, "method 'onPressedFinish'");
-		viewBtnFinish.setOnClickListener(new ClickListener() {
+		target.mTxtTabBillet = Utils.findRequiredViewAsType(source, R.id.advertise_plan_payment_txt_billet, "field 'mTxtTabBillet'", TextView.class);
+		target.mLayoutCreditCardInfo = Utils.findRequiredViewAsType(source, R.id.advertise_plan_payment_layout_credit_card_info, "field 'mLayoutCreditCardInfo'", LinearLayout.class);
+		target.mLayoutPickInstallments = Utils.findRequiredView(source, R.id.advertise_plan_payment_layout_pick_installments, "field 'mLayoutPickInstallments'");
+		target.mViewSeparator = Utils.findRequiredView(source, R.id.advertise_plan_payment_view_separator, "field 'mViewSeparator'");
+		target.mLabelCreditCard = Utils.findRequiredViewAsType(source, R.id.advertise_plan_payment_txt_label_credit_card, "field 'mLabelCreditCard'", TextView.class);
+		target.mRcvCards = Utils.findRequiredViewAsType(source, R.id.advertise_plan_payment_rcv_cards, "field 'mRcvCards'", PowerfulRecyclerView.class);
+		viewBtnFinish = Utils.findRequiredView(source, R.id.advertise_plan_payment_btn_finish, "method 'onPressedFinish'");
+		viewBtnFinish.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View clickedView) {
 				target.onPressedFinish();
 			}
 		});
 		// The image and the text for picking installments share one handler.
-		viewImgPickInstallments = ViewFinder.findView(source, R.id.advertise_plan_payment_img_pick_installments, "method 'onPressedPickInstallments'");
-		viewImgPickInstallments.setOnClickListener(new ClickListener() {
+		viewImgPickInstallments = Utils.findRequiredView(source, R.id.advertise_plan_payment_img_pick_installments, "method 'onPressedPickInstallments'");
+		viewImgPickInstallments.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View clickedView) {
 				target.onPressedPickInstallments();
 			}
 		});
-		viewTxtNewCreditCard = ViewFinder.findView(source, R.id.advertise_plan_payment_txt_new_credit_card, "method 'onNewCreditCardPressed'");
-		viewTxtNewCreditCard.setOnClickListener(new ClickListener() {
+		viewTxtNewCreditCard = Utils.findRequiredView(source, R.id.advertise_plan_payment_txt_new_credit_card, "method 'onNewCreditCardPressed'");
+		viewTxtNewCreditCard.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View clickedView) {
 				target.onNewCreditCardPressed();

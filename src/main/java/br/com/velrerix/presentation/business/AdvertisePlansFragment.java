@@ -37,17 +37,17 @@ import base.BaseFragment;
 
 import listener.OnChangeFragmentListener;
 
-import helper.AlertDialogHelper;
-import helper.ToastHelper;
+import util.AlertDialogHelper;
+import util.ToastHelper;
 import helper.YouTubeUtils;
 
-import util.CpfFormatter;
+import common.CpfFormatter;
 import util.CurrencyFormatter;
-import util.SessionManager;
+import common.SessionManager;
 
 import callback.ApiCallback;
 
-import service.RetrofitServices;
+import services.RetrofitServices;
 
 /**
  * Screen listing the advertising plans with a promo video player. The host activity must implement
@@ -223,7 +223,7 @@ public class AdvertisePlansFragment extends BaseFragment implements YouTubePlaye
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return super.feat(inflater, container, savedInstanceState, R.layout.fragment_advertise_plans);
+        return super.inflateLayout(inflater, container, savedInstanceState, R.layout.fragment_advertise_plans);
     }
 
     @Override
@@ -235,7 +235,7 @@ public class AdvertisePlansFragment extends BaseFragment implements YouTubePlaye
     }
 
 
-    @OnClick
+    @OnClick({R.id.advertise_plans_layout_button_sign_full, R.id.advertise_plans_layout_button_sign_ideal, R.id.advertise_plans_layout_button_sign_basic, R.id.advertise_plans_layout_button_sign_micro})
     public void onPressedIWantSign(View viewClick) {
         for (AdvertisePlan plan : plans) {
             if (viewClick.getId() == R.id.advertise_plans_layout_button_sign_full && plan.getInradarPlan().isFullPlan()) {
@@ -255,7 +255,7 @@ public class AdvertisePlansFragment extends BaseFragment implements YouTubePlaye
     }
 
 
-    @OnClick
+    @OnClick({R.id.advertise_plans_layout_button_show_more_full, R.id.advertise_plans_layout_button_show_more_ideal, R.id.advertise_plans_layout_button_show_more_basic, R.id.advertise_plans_layout_button_show_more_micro})
     public void onPressedShowMore(View viewClick) {
         switch (viewClick.getId()) {
             case R.id.advertise_plans_layout_button_show_more_full:
@@ -273,7 +273,7 @@ public class AdvertisePlansFragment extends BaseFragment implements YouTubePlaye
         }
     }
 
-    @OnClick
+    @OnClick(R.id.advertise_plans_btn_show_plans)
     public void onPressedShowPlans(View viewClick) {
         // Posted so the scroll runs after the pending layout pass, when the ScrollView has its
         // final size.

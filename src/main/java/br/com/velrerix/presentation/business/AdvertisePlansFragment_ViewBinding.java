@@ -8,8 +8,8 @@ import br.com.velrerix.ibcentralsantoandre.R;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects the fragment's annotated fields and click handlers to views under source. It also keeps
@@ -44,56 +44,56 @@ public class AdvertisePlansFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mScrollMain = ViewFinder.findRequiredViewAs(source, R.id.advertise_plans_scv_main_scroll, "field 'mScrollMain'", ScrollView.class);
-    target.mTxtValueFull = ViewFinder.findRequiredViewAs(source, R.id.advertise_plans_txt_value_full, "field 'mTxtValueFull'", TextView.class);
-    target.mTxtValueIdeal = ViewFinder.findRequiredViewAs(source, R.id.advertise_plans_txt_value_ideal, "field 'mTxtValueIdeal'", TextView.class);
-    target.mTxtValueBasic = ViewFinder.findRequiredViewAs(source, R.id.advertise_plans_txt_description_value_basic, "field 'mTxtValueBasic'", TextView.class);
-    target.mTxtValueMicro = ViewFinder.findRequiredViewAs(source, R.id.advertise_plans_txt_value_micro, "field 'mTxtValueMicro'", TextView.class);
-    target.mLayoutPlans = ViewFinder.findRequiredView(source, R.id.advertise_plans_layout_plans, "field 'mLayoutPlans'");
-    target.mLayoutLoad = ViewFinder.findRequiredView(source, R.id.view_container_load, "field 'mLayoutLoad'");
-    target.mTxtLoad = ViewFinder.findRequiredViewAs(source, R.id.txt_load, "field 'mTxtLoad'", TextView.class);
-    target.mLayoutShowMoreFull = ViewFinder.findRequiredView(source, R.id.advertise_plans_layout_show_more_full, "field 'mLayoutShowMoreFull'");
-    target.mLayoutShowMoreIdeal = ViewFinder.findRequiredView(source, R.id.advertise_plans_layout_show_more_ideal, "field 'mLayoutShowMoreIdeal'");
-    target.mLayoutShowMoreBasic = ViewFinder.findRequiredView(source, R.id.advertise_plans_layout_show_more_basic, "field 'mLayoutShowMoreBasic'");
-    target.mLayoutShowMoreMicro = ViewFinder.findRequiredView(source, R.id.advertise_plans_layout_show_more_micro, "field 'mLayoutShowMoreMicro'");
+    target.mScrollMain = Utils.findRequiredViewAsType(source, R.id.advertise_plans_scv_main_scroll, "field 'mScrollMain'", ScrollView.class);
+    target.mTxtValueFull = Utils.findRequiredViewAsType(source, R.id.advertise_plans_txt_value_full, "field 'mTxtValueFull'", TextView.class);
+    target.mTxtValueIdeal = Utils.findRequiredViewAsType(source, R.id.advertise_plans_txt_value_ideal, "field 'mTxtValueIdeal'", TextView.class);
+    target.mTxtValueBasic = Utils.findRequiredViewAsType(source, R.id.advertise_plans_txt_description_value_basic, "field 'mTxtValueBasic'", TextView.class);
+    target.mTxtValueMicro = Utils.findRequiredViewAsType(source, R.id.advertise_plans_txt_value_micro, "field 'mTxtValueMicro'", TextView.class);
+    target.mLayoutPlans = Utils.findRequiredView(source, R.id.advertise_plans_layout_plans, "field 'mLayoutPlans'");
+    target.mLayoutLoad = Utils.findRequiredView(source, R.id.view_container_load, "field 'mLayoutLoad'");
+    target.mTxtLoad = Utils.findRequiredViewAsType(source, R.id.txt_load, "field 'mTxtLoad'", TextView.class);
+    target.mLayoutShowMoreFull = Utils.findRequiredView(source, R.id.advertise_plans_layout_show_more_full, "field 'mLayoutShowMoreFull'");
+    target.mLayoutShowMoreIdeal = Utils.findRequiredView(source, R.id.advertise_plans_layout_show_more_ideal, "field 'mLayoutShowMoreIdeal'");
+    target.mLayoutShowMoreBasic = Utils.findRequiredView(source, R.id.advertise_plans_layout_show_more_basic, "field 'mLayoutShowMoreBasic'");
+    target.mLayoutShowMoreMicro = Utils.findRequiredView(source, R.id.advertise_plans_layout_show_more_micro, "field 'mLayoutShowMoreMicro'");
     // All four sign buttons share onPressedIWantSign. That method tells them apart by view id, so
     // each button's id must stay in step with the ids the fragment checks.
-    view = ViewFinder.findRequiredView(source, R.id.advertise_plans_layout_button_sign_full, "method 'onPressedIWantSign'");
+    view = Utils.findRequiredView(source, R.id.advertise_plans_layout_button_sign_full, "method 'onPressedIWantSign'");
     viewSignFull = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onPressedIWantSign(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.advertise_plans_layout_button_sign_ideal, "method 'onPressedIWantSign'");
+    view = Utils.findRequiredView(source, R.id.advertise_plans_layout_button_sign_ideal, "method 'onPressedIWantSign'");
     viewSignIdeal = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onPressedIWantSign(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.advertise_plans_layout_button_sign_basic, "method 'onPressedIWantSign'");
+    view = Utils.findRequiredView(source, R.id.advertise_plans_layout_button_sign_basic, "method 'onPressedIWantSign'");
     viewSignBasic = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onPressedIWantSign(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.advertise_plans_layout_button_sign_micro, "method 'onPressedIWantSign'");
+    view = Utils.findRequiredView(source, R.id.advertise_plans_layout_button_sign_micro, "method 'onPressedIWantSign'");
     viewSignMicro = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onPressedIWantSign(p0);
       }
     });
     // The show plans button is bound only as a click target. No field on the fragment holds it.
-    view = ViewFinder.findRequiredView(source, R.id.advertise_plans_btn_show_plans, "method 'onPressedShowPlans'");
+    view = Utils.findRequiredView(source, R.id.advertise_plans_btn_show_plans, "method 'onPressedShowPlans'");
     viewShowPlans = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onPressedShowPlans(p0);
@@ -101,33 +101,33 @@ public class AdvertisePlansFragment_ViewBinding implements Unbinder {
     });
     // All four show more buttons share onPressedShowMore, which switches on view id to pick the
     // panel to toggle.
-    view = ViewFinder.findRequiredView(source, R.id.advertise_plans_layout_button_show_more_full, "method 'onPressedShowMore'");
+    view = Utils.findRequiredView(source, R.id.advertise_plans_layout_button_show_more_full, "method 'onPressedShowMore'");
     viewShowMoreFull = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onPressedShowMore(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.advertise_plans_layout_button_show_more_ideal, "method 'onPressedShowMore'");
+    view = Utils.findRequiredView(source, R.id.advertise_plans_layout_button_show_more_ideal, "method 'onPressedShowMore'");
     viewShowMoreIdeal = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onPressedShowMore(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.advertise_plans_layout_button_show_more_basic, "method 'onPressedShowMore'");
+    view = Utils.findRequiredView(source, R.id.advertise_plans_layout_button_show_more_basic, "method 'onPressedShowMore'");
     viewShowMoreBasic = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onPressedShowMore(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.advertise_plans_layout_button_show_more_micro, "method 'onPressedShowMore'");
+    view = Utils.findRequiredView(source, R.id.advertise_plans_layout_button_show_more_micro, "method 'onPressedShowMore'");
     viewShowMoreMicro = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onPressedShowMore(p0);

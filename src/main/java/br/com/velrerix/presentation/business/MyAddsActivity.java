@@ -29,7 +29,7 @@ import org.json.JSONObject;
 import common.ViewIds;
 import core.Constants;
 import task.DownloadImageTask;
-import util.DimensionUtils;
+import helper.DensityUtils;
 import util.ToastHelper;
 
 /**
@@ -50,7 +50,7 @@ public class MyAddsActivity extends AppCompatActivity{
         final Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("");
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         llMeusAnuncios = (LinearLayout) findViewById(R.id.llMeusAnuncios);
 
@@ -104,14 +104,14 @@ public class MyAddsActivity extends AppCompatActivity{
                     // criar um layout relative
                     RelativeLayout rl = new RelativeLayout(this);
                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
-                            DimensionUtils.dpToPx(this, 70));
+                            DensityUtils.dpToPx(this, 70));
                     rl.setLayoutParams(params);
 
                     // criar um imageview
-                    RelativeLayout.LayoutParams paramsImage = new RelativeLayout.LayoutParams(DimensionUtils.dpToPx(this, 60),
-                            DimensionUtils.dpToPx(this, 60));
+                    RelativeLayout.LayoutParams paramsImage = new RelativeLayout.LayoutParams(DensityUtils.dpToPx(this, 60),
+                            DensityUtils.dpToPx(this, 60));
 
-                    paramsImage.setMargins(0, 0, DimensionUtils.dpToPx(this, 20), 0);
+                    paramsImage.setMargins(0, 0, DensityUtils.dpToPx(this, 20), 0);
                     paramsImage.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
                     paramsImage.addRule(RelativeLayout.CENTER_VERTICAL);
 
@@ -156,7 +156,7 @@ public class MyAddsActivity extends AppCompatActivity{
 
                     RelativeLayout.LayoutParams paramsNome = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
                             RelativeLayout.LayoutParams.WRAP_CONTENT);
-                    paramsNome.setMargins(0, 0, DimensionUtils.dpToPx(this, 20), 0);
+                    paramsNome.setMargins(0, 0, DensityUtils.dpToPx(this, 20), 0);
                     paramsNome.addRule(RelativeLayout.RIGHT_OF, ivLogo.getId());
                     paramsNome.addRule(RelativeLayout.CENTER_VERTICAL);
                     // The title is placed between the logo and the button, and its width is

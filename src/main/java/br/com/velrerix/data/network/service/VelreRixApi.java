@@ -236,4 +236,15 @@ public interface VelreRixApi {
 
     @POST("users/unlock")
     Call<UnlockUserResponse> unlockUser(@Body Map<String, String> body);
+
+    // advertising plans and my ads
+    @GET("advertise-plans")
+    Call<br.com.velrerix.models.advertise.AdvertisePlansResponse> getAdvertisePlans(@Query("subgroup") String subgroupId);
+
+    @POST("advertise-payments")
+    Call<String> sendAdvertisePayment(@Body br.com.velrerix.models.advertise.AdvertisePayment payment);
+
+    /** The signed-in user's ads. */
+    @GET("advertise/my-ads")
+    Call<JsonArray> getMyAds();
 }

@@ -24,6 +24,9 @@ import br.com.velrerix.models.MenuItem;
 import br.com.velrerix.presentation.base.activity.BaseOldActivity;
 import br.com.velrerix.presentation.base.activity.BaseSplashActivity;
 import br.com.velrerix.presentation.cell.management.dashboard.DashboardCellActivity;
+import br.com.velrerix.presentation.business.AdvertisePlansActivity;
+import br.com.velrerix.presentation.business.MyAddsActivity;
+import br.com.velrerix.presentation.business.MyAdsLoader;
 import br.com.velrerix.presentation.creditcard.ListCreditCardActivity;
 import br.com.velrerix.presentation.home.pro.HomeProMoreListMenuAdapter;
 import br.com.velrerix.presentation.institutionalpage.InstitutionalPagesActivity;
@@ -269,6 +272,8 @@ public class ProfileActivity extends BaseOldActivity {
         items.add(new MenuItem(11, R.drawable.ic_menu_mebership_card, getString(R.string.option_membership_card), MembershipCardListActivity.class));
         items.add(new MenuItem(11, R.drawable.ic_menu_card, getString(R.string.option_credit_card), ListCreditCardActivity.class));
         items.add(new MenuItem(5, R.drawable.ic_menu_notes, getString(R.string.option_note), NotesActivity.class));
+        items.add(new MenuItem(15, R.drawable.ic_menu_advertise, getString(R.string.option_advertise), AdvertisePlansActivity.class));
+        items.add(new MenuItem(16, R.drawable.ic_menu_my_ads, getString(R.string.option_my_ads), MyAddsActivity.class));
 
         return items;
     }
@@ -308,6 +313,12 @@ public class ProfileActivity extends BaseOldActivity {
             String url = SessionManager.getInstance().getConfiguration().getPrivacyPolicyUrl();
             if (url == null || url.isEmpty()) url = "https://privacy.example/pp/";
             UrlHelper.openUrl(this, url, "");
+            return;
+        }
+
+        // My ads shows the ads fetched for the signed-in user before it opens.
+        if (classActivity == MyAddsActivity.class) {
+            MyAdsLoader.open(this, intent);
             return;
         }
 

@@ -39,7 +39,7 @@ public class ProfileActivityTest extends AppTest {
         assertEquals("Maria Souza", ((TextView) profile.findViewById(R.id.profile_txt_profile_name)).getText().toString());
         assertEquals("Minha Célula", profile.menuAdapter.items.get(0).title);
         assertEquals(DashboardCellActivity.class, profile.menuAdapter.items.get(0).classActivity);
-        assertEquals(7, profile.menuAdapter.getItemCount());
+        assertEquals(9, profile.menuAdapter.getItemCount());
 
         RecyclerView list = profile.findViewById(R.id.profile_rcv_items);
         list.measure(0, 0);
