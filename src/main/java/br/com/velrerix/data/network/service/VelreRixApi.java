@@ -274,6 +274,7 @@ public interface VelreRixApi {
 
     @POST("downloads/{id}/count")
     Call<br.com.velrerix.domain.model.download.Download> countDownload(@Path("id") int id, @Body Map<String, Boolean> body);
+
     // preaching
 
     @GET("preaches")
@@ -281,4 +282,15 @@ public interface VelreRixApi {
 
     @GET("preaches/{id}")
     Call<Preach> getPreach(@Path("id") int id);
+
+    // advertising plans and my ads
+    @GET("advertise-plans")
+    Call<br.com.velrerix.models.advertise.AdvertisePlansResponse> getAdvertisePlans(@Query("subgroup") String subgroupId);
+
+    @POST("advertise-payments")
+    Call<String> sendAdvertisePayment(@Body br.com.velrerix.models.advertise.AdvertisePayment payment);
+
+    /** The signed-in user's ads. */
+    @GET("advertise/my-ads")
+    Call<JsonArray> getMyAds();
 }
