@@ -24,13 +24,13 @@ import br.com.velrerix.presentation.home.starter.HomeStarterActivity;
 import br.com.velrerix.presentation.home.widgets.HomeBannerCarousel;
 import br.com.velrerix.presentation.news.detail.NewsDetailActivity2;
 import br.com.velrerix.presentation.news.list.NewsListActivity;
+import br.com.velrerix.presentation.donation.options.DonationsActivity;
 import br.com.velrerix.presentation.reading.ReadingPlanListActivity;
 import br.com.velrerix.testing.AppTest;
 import common.SessionManager;
 import services.RetrofitServices;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The starter home: opened for a church whose configuration names it; grid menu, banners, news, error. */
@@ -66,9 +66,8 @@ public class HomeStarterTest extends AppTest {
         assertEquals(12, grid.getAdapter().getCount());
         grid.performItemClick(null, 1, 1);
         assertEquals(ReadingPlanListActivity.class.getName(), started(home));
-        // the donations entry waits for DonationsActivity, not in the build yet
         grid.performItemClick(null, 7, 7);
-        assertNull(started(home));
+        assertEquals(DonationsActivity.class.getName(), started(home));
 
         View first = news.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Batismo em janeiro", ((TextView) first.findViewById(R.id.title)).getText().toString());

@@ -15,6 +15,7 @@ import br.com.velrerix.models.MenuItem
 import br.com.velrerix.presentation.base.adapters.CustomGridViewAdapter
 import br.com.velrerix.presentation.bible.BibleActivity
 import br.com.velrerix.presentation.contact.ContactActivity
+import br.com.velrerix.presentation.donation.options.DonationsActivity
 import br.com.velrerix.presentation.download.pages.home.DownloadHomeActivity
 import br.com.velrerix.presentation.event.pages.calendar.EventCalendarActivity
 import br.com.velrerix.presentation.event.pages.home.EventHomeActivity
@@ -117,8 +118,7 @@ open class HomeMainFragment : Fragment() {
                 add(MenuItem(3, R.drawable.ic_agenda, getString(R.string.option_diary), EventCalendarActivity::class.java, bgColor))
                 add(MenuItem(6, R.drawable.ic_store, getString(R.string.option_group), SmallGroupsActivity::class.java, bgColor))
 
-                // DonationsActivity (donations issue) is not in the build yet: until it is, the entry opens nothing.
-                add(MenuItem(4, R.drawable.ic_donnations, getString(R.string.option_donation), null, bgColor))
+                add(MenuItem(4, R.drawable.ic_donnations, getString(R.string.option_donation), DonationsActivity::class.java, bgColor))
                 add(MenuItem(2, R.drawable.ic_annotations, getString(R.string.option_note), NotesActivity::class.java, bgColor))
 
                 add(MenuItem(10, R.drawable.ic_ebooks, getString(R.string.option_download), DownloadHomeActivity::class.java, bgColor))
