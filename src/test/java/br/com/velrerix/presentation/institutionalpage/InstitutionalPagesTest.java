@@ -100,8 +100,9 @@ public class InstitutionalPagesTest extends AppTest {
         waitFor(() -> first.mViewError.getVisibility() == View.VISIBLE);
         int asked = backend.requests.size();
         first.mViewError.performClick();
-        waitFor(() -> backend.requests.size() > asked && first.mViewError.getVisibility() == View.VISIBLE);
-        assertEquals("GET /pages/99", backend.requests.get(backend.requests.size() - 1));
+        // only the retry counts: an image load of the app may reach the server meanwhile
+        waitFor(() -> backend.requests.lastIndexOf("GET /pages/99") >= asked
+                && first.mViewError.getVisibility() == View.VISIBLE);
     }
 
     private static void answer(int button) {
