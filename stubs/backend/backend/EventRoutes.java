@@ -22,16 +22,14 @@ public class EventRoutes implements BackendStub.Routes {
 
     @Override
     public void register(BackendStub backend) {
-        backend.route("GET", "/events/categories", request -> Reply.ok(page(backend.collection("eventCategories"), 0, 100)));
+        backend.route("GET", "/events/categories", request -> Reply.ok(ReadingRoutes.page(backend.collection("eventCategories").asList(), request, 100)));
         backend.route("GET", "/events", request -> {
             List<JsonObject> found = new ArrayList<>();
             for (JsonElement e : backend.collection("events")) {
                 if (matches(e.getAsJsonObject(), request.query)) found.add(e.getAsJsonObject());
             }
             found.sort((a, b) -> a.get("startDate").getAsString().compareTo(b.get("startDate").getAsString()));
-            JsonArray all = new JsonArray();
-            found.forEach(all::add);
-            return Reply.ok(page(all, Integer.parseInt(request.query.getOrDefault("offset", "0")), Integer.parseInt(request.query.getOrDefault("limit", "15"))));
+            return Reply.ok(ReadingRoutes.page(found, request, 15));
         });
         backend.route("GET", "/events/(\\d+)", request -> {
             JsonObject event = backend.find("events", "id", request.path.group(1));
@@ -166,19 +164,6 @@ public class EventRoutes implements BackendStub.Routes {
             }
         }
         return null;
-    }
-
-    private static JsonObject page(JsonArray all, int offset, int limit) {
-        JsonArray objects = new JsonArray();
-        for (int i = offset; i < Math.min(all.size(), offset + limit); i++) objects.add(all.get(i));
-        JsonObject meta = new JsonObject();
-        meta.addProperty("limit", limit);
-        meta.addProperty("offset", offset);
-        meta.addProperty("totalCount", all.size());
-        JsonObject body = new JsonObject();
-        body.add("meta", meta);
-        body.add("objects", objects);
-        return body;
     }
 
     /** Whether an event passes every filter of the query. */

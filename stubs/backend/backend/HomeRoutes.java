@@ -1,11 +1,8 @@
 package backend;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 
 import backend.BackendStub.Reply;
@@ -44,14 +41,14 @@ public class HomeRoutes implements BackendStub.Routes {
         JsonObject homeUser = new JsonObject();
         if (user != null) homeUser.add("profile", profile(user));
         home.add("user", homeUser);
-        List<JsonObject> preaches = newestFirst(banners("preach"));
+        List<JsonObject> preaches = MenuRoutes.newestFirst(banners("preach"));
         if (!preaches.isEmpty()) home.add("featured", preaches.get(0));
-        home.add("highlights", array(preaches.subList(Math.min(1, preaches.size()), preaches.size())));
-        home.add("banners", array(banners("banner")));
-        List<JsonObject> news = newestFirst(objects("news"));
-        home.add("news", array(news.subList(0, Math.min(NEWS_ON_HOME, news.size()))));
-        home.add("events", array(banners("event")));
-        home.add("studies", array(banners("study")));
+        home.add("highlights", MenuRoutes.array(preaches.subList(Math.min(1, preaches.size()), preaches.size())));
+        home.add("banners", MenuRoutes.array(banners("banner")));
+        List<JsonObject> news = MenuRoutes.newestFirst(objects("news"));
+        home.add("news", MenuRoutes.array(news.subList(0, Math.min(NEWS_ON_HOME, news.size()))));
+        home.add("events", MenuRoutes.array(banners("event")));
+        home.add("studies", MenuRoutes.array(banners("study")));
         home.add("radios", backend.collection("radios"));
         home.addProperty("hasLive", hasLive());
         home.addProperty("unreadNotifications", user == null ? 0 : unread(user.get("id").getAsString()));
@@ -110,19 +107,6 @@ public class HomeRoutes implements BackendStub.Routes {
     }
 
     private List<JsonObject> objects(String collection) {
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonElement e : backend.collection(collection)) found.add(e.getAsJsonObject());
-        return found;
-    }
-
-    private static List<JsonObject> newestFirst(List<JsonObject> items) {
-        items.sort(Comparator.comparing((JsonObject o) -> o.has("date") ? o.get("date").getAsString() : "").reversed());
-        return items;
-    }
-
-    private static JsonArray array(List<JsonObject> items) {
-        JsonArray array = new JsonArray();
-        items.forEach(array::add);
-        return array;
+        return MenuRoutes.objects(backend, collection);
     }
 }

@@ -34,28 +34,12 @@ public class HymnalRoutes implements BackendStub.Routes {
                     found.add(row);
                 }
             }
-            return Reply.ok(page(found, request));
+            return Reply.ok(ReadingRoutes.page(found.asList(), request, LIMIT));
         });
         backend.route("GET", "/hymns/(\\d+)", request -> {
             JsonObject hymn = backend.find("hymns", "id", request.path.group(1));
             return hymn == null ? Reply.error(404, "Hino não encontrado.") : Reply.ok(hymn);
         });
-    }
-
-    /** {"meta": {limit, offset, totalCount}, "objects": [...]}: the page that offset and limit ask for. */
-    static JsonObject page(JsonArray all, BackendStub.Request request) {
-        int offset = Integer.parseInt(request.query.getOrDefault("offset", "0"));
-        int limit = Integer.parseInt(request.query.getOrDefault("limit", String.valueOf(LIMIT)));
-        JsonArray objects = new JsonArray();
-        for (int i = offset; i < Math.min(all.size(), offset + limit); i++) objects.add(all.get(i));
-        JsonObject meta = new JsonObject();
-        meta.addProperty("limit", limit);
-        meta.addProperty("offset", offset);
-        meta.addProperty("totalCount", all.size());
-        JsonObject body = new JsonObject();
-        body.add("meta", meta);
-        body.add("objects", objects);
-        return body;
     }
 
     /** Lower case without accents, so "aguas" finds "Águas". */

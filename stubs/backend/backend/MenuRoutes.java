@@ -100,18 +100,18 @@ public class MenuRoutes implements BackendStub.Routes {
         return mine;
     }
 
-    private static List<JsonObject> objects(BackendStub backend, String collection) {
+    static List<JsonObject> objects(BackendStub backend, String collection) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : backend.collection(collection)) found.add(e.getAsJsonObject());
         return found;
     }
 
-    private static List<JsonObject> newestFirst(List<JsonObject> items) {
+    static List<JsonObject> newestFirst(List<JsonObject> items) {
         items.sort(Comparator.comparing((JsonObject o) -> o.has("date") ? o.get("date").getAsString() : "").reversed());
         return items;
     }
 
-    private static JsonArray array(List<JsonObject> items) {
+    static JsonArray array(List<JsonObject> items) {
         JsonArray array = new JsonArray();
         items.forEach(array::add);
         return array;

@@ -76,7 +76,7 @@ public class ReadingRoutes implements BackendStub.Routes {
     }
 
     /** A page of items by the request's offset and limit, with meta {limit, offset, totalCount}. */
-    static JsonObject page(List<JsonObject> items, Request request, int defaultLimit) {
+    static JsonObject page(List<? extends JsonElement> items, Request request, int defaultLimit) {
         int offset = Integer.parseInt(request.query.getOrDefault("offset", "0"));
         int limit = Integer.parseInt(request.query.getOrDefault("limit", String.valueOf(defaultLimit)));
         JsonArray objects = new JsonArray();

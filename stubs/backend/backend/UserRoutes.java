@@ -72,14 +72,14 @@ public class UserRoutes implements BackendStub.Routes {
                 subGroup.addProperty("group", "/groups/" + subGroup.get("group").getAsString() + "/");
                 found.add(subGroup);
             }
-            return Reply.ok(page(request, found));
+            return Reply.ok(ReadingRoutes.page(found.asList(), request, 100));
         });
         backend.route("GET", "/tertiary-groups", request -> {
             JsonArray found = new JsonArray();
             for (JsonElement e : backend.collection("tertiaryGroups")) {
                 if (e.getAsJsonObject().get("group").getAsString().equals(request.query.get("group"))) found.add(church(e.getAsJsonObject()));
             }
-            return Reply.ok(page(request, found));
+            return Reply.ok(ReadingRoutes.page(found.asList(), request, 100));
         });
         backend.route("GET", "/places/([^/]+)", request -> {
             JsonObject place = backend.find("places", "id", request.path.group(1));
@@ -200,22 +200,6 @@ public class UserRoutes implements BackendStub.Routes {
                     && !church.get("resourceUri").getAsString().equals(visitorsGroup)) total++;
         }
         return total;
-    }
-
-    /** Offset and limit paging: {meta: {limit, offset, totalCount}, objects}. */
-    private static JsonObject page(Request request, JsonArray all) {
-        int offset = Integer.parseInt(request.query.getOrDefault("offset", "0"));
-        int limit = Integer.parseInt(request.query.getOrDefault("limit", "100"));
-        JsonArray objects = new JsonArray();
-        for (int i = offset; i < Math.min(all.size(), offset + limit); i++) objects.add(all.get(i));
-        JsonObject meta = new JsonObject();
-        meta.addProperty("limit", limit);
-        meta.addProperty("offset", offset);
-        meta.addProperty("totalCount", all.size());
-        JsonObject page = new JsonObject();
-        page.add("meta", meta);
-        page.add("objects", objects);
-        return page;
     }
 
     private static boolean blank(String value) {
