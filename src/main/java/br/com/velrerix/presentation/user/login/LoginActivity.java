@@ -17,6 +17,7 @@ import br.com.velrerix.data.network.util.ResponseErrorHelper;
 import br.com.velrerix.ibcentralsantoandre.R;
 import br.com.velrerix.models.BasicUserPerson;
 import br.com.velrerix.models.LoginRequest;
+import br.com.velrerix.presentation.home.pro.HomeProActivity;
 import br.com.velrerix.presentation.user.password.PasswordRecoveryActivity;
 import br.com.velrerix.presentation.user.register.RegisterActivity;
 import callback.ApiCallback;
@@ -134,12 +135,10 @@ public class LoginActivity extends AppCompatActivity {
         }, this));
     }
 
-    /**
-     * A caller that asked for a result gets RESULT_OK. Otherwise this is where the home opens
-     * (HomeProActivity, not yet in the build): until then the screen just closes.
-     */
+    /** A caller that asked for a result gets RESULT_OK; otherwise (the splash, a log-out) the home opens. */
     private void onLoginSuccess() {
         if (getIntent().hasExtra(EXTRA_REQUEST_CODE)) setResult(RESULT_OK);
+        else HomeProActivity.Companion.start(this);
         finish();
     }
 }

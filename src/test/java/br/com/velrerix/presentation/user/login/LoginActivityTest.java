@@ -10,6 +10,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import br.com.velrerix.activities.HomeActivity;
 import br.com.velrerix.data.network.service.VelreRixApi;
 import br.com.velrerix.ibcentralsantoandre.R;
 import br.com.velrerix.models.LoginRequest;
@@ -36,6 +37,14 @@ public class LoginActivityTest extends AppTest {
         ((EditText) activity.findViewById(R.id.login_edt_email)).setText(email);
         ((EditText) activity.findViewById(R.id.login_edt_password)).setText(password);
         activity.findViewById(R.id.login_btn_do_login).performClick();
+    }
+
+    @Test
+    public void aSignInFromTheStartOpensTheHome() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login(activity, "maria@exemplo.com.br", "senha123");
+        waitFor(activity::isFinishing);
+        assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
