@@ -9,7 +9,7 @@ import backend.BackendStub.Reply;
 import backend.BackendStub.Request;
 
 /**
- * The backend stand-in's home routes: the home's payload (the signed-in user's profile and church,
+ * The backend stand-in's home routes: the home's payload (the signed-in user as sign-in gives it,
  * banners, newest preaches, news, events and studies, radios, the live state and the unread count),
  * the live check, the church's nomenclatures and its configuration (contacts and links).
  */
@@ -39,7 +39,7 @@ public class HomeRoutes implements BackendStub.Routes {
         JsonObject user = signedIn(request);
         JsonObject home = new JsonObject();
         JsonObject homeUser = new JsonObject();
-        if (user != null) homeUser.add("profile", profile(user));
+        if (user != null) homeUser.add("profile", UserRoutes.person(backend, user));
         home.add("user", homeUser);
         List<JsonObject> preaches = MenuRoutes.newestFirst(banners("preach"));
         if (!preaches.isEmpty()) home.add("featured", preaches.get(0));
@@ -64,23 +64,6 @@ public class HomeRoutes implements BackendStub.Routes {
     private int tenant(Request request) {
         JsonObject user = signedIn(request);
         return user != null && user.has("tenantId") ? user.get("tenantId").getAsInt() : 1;
-    }
-
-    /** The user as the app keeps it: name, photo and church (with whether the church is active in the app). */
-    private JsonObject profile(JsonObject user) {
-        JsonObject profile = new JsonObject();
-        profile.add("id", user.get("id"));
-        profile.add("fullName", user.get("name"));
-        if (user.has("photo")) profile.add("photo", user.get("photo"));
-        if (user.has("tertiaryGroup")) {
-            JsonObject church = backend.find("tertiaryGroups", "id", user.get("tertiaryGroup").getAsString());
-            if (church != null) {
-                church = church.deepCopy();
-                church.addProperty("appActive", !church.has("appActive") || church.get("appActive").getAsBoolean());
-                profile.add("tertiaryGroup", church);
-            }
-        }
-        return profile;
     }
 
     private int unread(String userId) {

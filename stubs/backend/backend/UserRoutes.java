@@ -51,8 +51,8 @@ public class UserRoutes implements BackendStub.Routes {
                 return Reply.error(401, "Sessão expirada. Entre novamente.");
             }
             String church = request.field("tertiaryGroup");
-            if (church != null && tertiaryGroup(church) == null) return Reply.error(400, "Igreja não encontrada.");
-            return Reply.ok(person(update(user, request.body.getAsJsonObject())));
+            if (church != null && tertiaryGroup(backend, church) == null) return Reply.error(400, "Igreja não encontrada.");
+            return Reply.ok(person(backend, update(user, request.body.getAsJsonObject())));
         });
         backend.route("POST", "/users/unlock", request -> {
             JsonObject body = request.body.getAsJsonObject();
@@ -66,11 +66,7 @@ public class UserRoutes implements BackendStub.Routes {
         backend.route("GET", "/subgroups", request -> {
             JsonArray found = new JsonArray();
             for (JsonElement e : backend.collection("subgroups")) {
-                JsonObject subGroup = e.getAsJsonObject().deepCopy();
-                if (!subGroup.get("id").getAsString().equals(request.query.get("id"))) continue;
-                subGroup.addProperty("totalTertiaryGroups", churches(subGroup.get("group").getAsString(), subGroup.get("visitorsGroup").getAsString()));
-                subGroup.addProperty("group", "/groups/" + subGroup.get("group").getAsString() + "/");
-                found.add(subGroup);
+                if (e.getAsJsonObject().get("id").getAsString().equals(request.query.get("id"))) found.add(subGroup(backend, e.getAsJsonObject()));
             }
             return Reply.ok(ReadingRoutes.page(found.asList(), request, 100));
         });
@@ -94,7 +90,7 @@ public class UserRoutes implements BackendStub.Routes {
         if (password == null || password.length() < 6) return Reply.error(400, "A senha deve ter ao menos 6 caracteres.");
         if (userOfTenant(request) != null) return Reply.error(400, "Este e-mail já está cadastrado.");
         String church = request.field("tertiaryGroup");
-        if (church != null && tertiaryGroup(church) == null) return Reply.error(400, "Igreja não encontrada.");
+        if (church != null && tertiaryGroup(backend, church) == null) return Reply.error(400, "Igreja não encontrada.");
         JsonObject user = newUser(request, email, Integer.parseInt(request.field("tenantId")));
         user.addProperty("password", password);
         update(user, request.body.getAsJsonObject());
@@ -158,11 +154,11 @@ public class UserRoutes implements BackendStub.Routes {
     private Reply signIn(JsonObject user) {
         String token = "Token " + UUID.randomUUID();
         user.addProperty("token", token);
-        return Reply.ok(person(user)).header("Authorization", token);
+        return Reply.ok(person(backend, user)).header("Authorization", token);
     }
 
-    /** The user as the app reads it: no password or token, its account and church expanded. */
-    private JsonObject person(JsonObject stored) {
+    /** The user as the app reads it (sign-in, updates, the home): no password or token, its account, church and sub-group expanded. */
+    static JsonObject person(BackendStub backend, JsonObject stored) {
         JsonObject person = new JsonObject();
         for (Map.Entry<String, JsonElement> e : stored.entrySet()) {
             if (!e.getKey().equals("password") && !e.getKey().equals("token")) person.add(e.getKey(), e.getValue());
@@ -172,15 +168,23 @@ public class UserRoutes implements BackendStub.Routes {
         account.add("id", stored.get("id"));
         account.add("email", stored.get("email"));
         person.add("user", account);
-        JsonObject church = stored.has("tertiaryGroup") ? tertiaryGroup(stored.get("tertiaryGroup").getAsString()) : null;
+        JsonObject church = stored.has("tertiaryGroup") ? tertiaryGroup(backend, stored.get("tertiaryGroup").getAsString()) : null;
         person.remove("tertiaryGroup");
         if (church != null) person.add("tertiaryGroup", church(church));
         JsonObject subGroup = church == null ? null : backend.find("subgroups", "group", church.get("group").getAsString());
-        if (subGroup != null) person.add("subgroup", subGroup);
+        if (subGroup != null) person.add("subgroup", subGroup(backend, subGroup));
         return person;
     }
 
-    private JsonObject tertiaryGroup(String uri) {
+    /** A sub-group as /subgroups answers it: its group's address and how many churches can be chosen. */
+    private static JsonObject subGroup(BackendStub backend, JsonObject stored) {
+        JsonObject subGroup = stored.deepCopy();
+        subGroup.addProperty("totalTertiaryGroups", churches(backend, subGroup.get("group").getAsString(), subGroup.get("visitorsGroup").getAsString()));
+        subGroup.addProperty("group", "/groups/" + subGroup.get("group").getAsString() + "/");
+        return subGroup;
+    }
+
+    private static JsonObject tertiaryGroup(BackendStub backend, String uri) {
         String id = uri.replaceAll("\\D", "");
         return id.isEmpty() ? null : backend.find("tertiaryGroups", "id", id);
     }
@@ -192,7 +196,7 @@ public class UserRoutes implements BackendStub.Routes {
     }
 
     /** The group's churches that can be chosen: not hidden, not the visitors group. */
-    private int churches(String group, String visitorsGroup) {
+    private static int churches(BackendStub backend, String group, String visitorsGroup) {
         int total = 0;
         for (JsonElement e : backend.collection("tertiaryGroups")) {
             JsonObject church = church(e.getAsJsonObject());

@@ -3,6 +3,9 @@ package br.com.velrerix.presentation.home;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 
@@ -16,8 +19,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import br.com.velrerix.activities.HomeActivity;
+import br.com.velrerix.domain.usecase.user.GetUserUseCase;
+import br.com.velrerix.ibcentralsantoandre.R;
+import br.com.velrerix.models.BasicUserPerson;
+import br.com.velrerix.presentation.business.AdvertisePlansActivity;
 import br.com.velrerix.presentation.news.detail.NewsDetailActivity2;
 import br.com.velrerix.presentation.user.login.LoginActivity;
+import br.com.velrerix.presentation.user.profile.PersonalDataActivity;
 import br.com.velrerix.testing.AppTest;
 import common.SessionManager;
 
@@ -44,6 +52,28 @@ public class HomeSessionTest extends AppTest {
         assertNull(SessionManager.getInstance().getUser());
         assertEquals(home.getString(br.com.velrerix.ibcentralsantoandre.R.string.login_msg_church_inactive_logout), ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSignedInUserKeepsAllOfTheirDataOnceTheHomeHasLoaded() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.login_edt_email)).setText("maria@exemplo.com.br");
+        ((EditText) login.findViewById(R.id.login_edt_password)).setText("senha123");
+        login.findViewById(R.id.login_btn_do_login).performClick();
+        waitFor(login::isFinishing);
+        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+        RecyclerView news = home.findViewById(R.id.home_pro_grid_list);
+        waitFor(() -> news.getAdapter().getItemCount() == 6);
+
+        BasicUserPerson user = SessionManager.getInstance().getUser();
+        assertEquals("1985-04-12", user.getBirthday());
+        assertEquals(1, user.getTertiaryGroup().getId());
+        assertEquals("maria@exemplo.com.br", new GetUserUseCase().invoke().getEmail());
+        assertEquals("/tertiary-groups/9/", SessionManager.getInstance().getSubGroup().getVisitorsGroup());
+        PersonalDataActivity data = Robolectric.setupActivity(PersonalDataActivity.class);
+        assertEquals("maria@exemplo.com.br", ((EditText) data.findViewById(R.id.personal_data_edt_email)).getText().toString());
+        Robolectric.setupActivity(AdvertisePlansActivity.class);
+        waitFor(() -> backend.requests.stream().anyMatch(r -> r.equals("GET /advertise-plans")));
     }
 
     @Test

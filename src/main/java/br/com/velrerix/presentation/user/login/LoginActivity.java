@@ -118,6 +118,7 @@ public class LoginActivity extends AppCompatActivity {
                 if (response.isSuccessful() && response.body() != null) {
                     SessionManager session = SessionManager.getInstance();
                     session.saveUser(response.body());
+                    session.saveSubGroup(response.body().getSubgroup());
                     session.putString(SessionManager.KEY_AUTHORIZATION, response.headers().get("Authorization"));
                     onLoginSuccess();
                 } else {
