@@ -49,7 +49,7 @@ public class HomeRoutes implements BackendStub.Routes {
         home.add("news", MenuRoutes.array(news.subList(0, Math.min(NEWS_ON_HOME, news.size()))));
         home.add("events", MenuRoutes.array(banners("event")));
         home.add("studies", MenuRoutes.array(banners("study")));
-        home.add("radios", backend.collection("radios"));
+        home.add("radios", MediaRoutes.radios(backend));
         home.addProperty("hasLive", hasLive());
         home.addProperty("unreadNotifications", user == null ? 0 : unread(user.get("id").getAsString()));
         return Reply.ok(home);

@@ -49,6 +49,7 @@ abstract class HomeProFragment : Fragment(), HomeProActivity.HomePage {
      * same state.
      */
     val viewModel: HomeProViewModel by sharedViewModel()
+    private val radioViewModel: HomeProRadioViewModel by sharedViewModel()
     open lateinit var binding: HomeProFragmentBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -150,6 +151,7 @@ abstract class HomeProFragment : Fragment(), HomeProActivity.HomePage {
         viewModel.highlightsLiveData.observe(viewLifecycleOwner, ::updatePreachList)
         viewModel.homeState.observe(viewLifecycleOwner, ::handleHomeState)
         viewModel.radiosLiveData.observe(viewLifecycleOwner, ::updateRadioVisibility)
+        viewModel.radiosLiveData.observe(viewLifecycleOwner, radioViewModel.radioList::setValue)
         viewModel.notificationState.observe(viewLifecycleOwner, ::ignoreNotification)
     }
 

@@ -8,6 +8,7 @@ import android.widget.HorizontalScrollView
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.bumptech.glide.Glide
+import br.com.velrerix.ibcentralsantoandre.R
 import i5.HomeBanner
 
 /** The home's banners side by side in a horizontal strip; a banner with a link opens it. */
@@ -23,7 +24,7 @@ class HomeBannerCarousel(context: Context, attrs: AttributeSet?) : HorizontalScr
                 contentDescription = banner.title
                 banner.url?.let { url -> setOnClickListener { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) } }
             }
-            Glide.with(this).load(banner.image).into(image)
+            Glide.with(this).load(banner.image).placeholder(R.drawable.ic_placeholder_4x3_default).into(image)
             strip.addView(image, LinearLayout.LayoutParams(size, size / 2))
         }
     }

@@ -20,10 +20,13 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import backend.MediaRoutes;
+import br.com.velrerix.activities.HomeActivity;
 import br.com.velrerix.ibcentralsantoandre.R;
+import br.com.velrerix.models.BasicUserPerson;
 import br.com.velrerix.models.player.MediaPlayerStatus;
 import br.com.velrerix.models.player.RadioPlayer;
 import br.com.velrerix.testing.AppTest;
+import common.SessionManager;
 import d5.HomeItem;
 
 import static br.com.velrerix.testing.Playback.waitPlaying;
@@ -63,15 +66,20 @@ public class HomeProRadioFragmentTest extends AppTest {
     }
 
     @Test
-    public void playsTheSelectedStationAndChangesStation() {
-        start(stationsOfTheStandIn());
-        assertEquals("Rádio Central", title());
+    public void theHomesRadioPlaysItsFirstStationPausesAndChangesStation() {
+        SessionManager.getInstance().saveUser(new Gson().fromJson("{\"id\": 1}", BasicUserPerson.class));
+        KoinJavaComponent.get(RadioPlayer.class).registerObserver(statuses::add);
+        activity = Robolectric.setupActivity(HomeActivity.class);
+        waitFor(() -> activity.findViewById(R.id.home_pro_radio_txt_title) != null && "Rádio Central".equals(title()));
+        viewModel = new ViewModelProvider(activity).get(HomeProRadioViewModel.class);
         assertFalse(activity.findViewById(R.id.home_pro_radio_btn_previous).isEnabled());
 
         click(R.id.home_pro_radio_btn_play);
         waitPlaying(() -> viewModel.getMediaPlayerStatus().getValue() == MediaPlayerStatus.PLAYING);
         assertEquals(MediaPlayerStatus.LOADING, statuses.get(0));
         assertTrue(backend.requests.contains("GET /radios/1/stream"));
+        click(R.id.home_pro_radio_btn_pause);
+        waitFor(() -> viewModel.getMediaPlayerStatus().getValue() == MediaPlayerStatus.PAUSED);
 
         click(R.id.home_pro_radio_btn_next);
         waitFor(() -> "Rádio Central Louvor".equals(title()));
@@ -79,6 +87,8 @@ public class HomeProRadioFragmentTest extends AppTest {
         click(R.id.home_pro_radio_btn_play);
         waitPlaying(() -> viewModel.getMediaPlayerStatus().getValue() == MediaPlayerStatus.PLAYING
                 && backend.requests.contains("GET /radios/2/stream"));
+        click(R.id.home_pro_radio_btn_previous);
+        waitFor(() -> "Rádio Central".equals(title()));
     }
 
     @Test
