@@ -106,6 +106,7 @@ public class ReadingPlanTest extends AppTest {
         Intent started = shadowOf(details).getNextStartedActivity();
         ReadingPlanDayActivity day = Robolectric.buildActivity(ReadingPlanDayActivity.class, started).setup().get();
         assertEquals("As bodas de Caná", text(day, R.id.reading_plan_day_reading_title));
+        assertEquals(View.VISIBLE, day.findViewById(R.id.reading_plan_mark_as_read_btn).getVisibility());
         day.findViewById(R.id.reading_plan_mark_as_read_btn).performClick();
         waitFor(() -> shadowOf(day).getResultCode() == Activity.RESULT_OK);
         assertEquals(day.getString(R.string.reading_plan_mark_as_unread), text(day, R.id.reading_plan_mark_as_read_btn));
