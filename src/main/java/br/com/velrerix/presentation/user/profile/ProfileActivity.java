@@ -94,8 +94,8 @@ public class ProfileActivity extends BaseOldActivity {
     public String groupTitle;
 
     /**
-     * A read-all broadcast sets the count to zero, and any other broadcast lowers it by one. The
-     * adapter is updated only when updateMenuUnreadCount runs.
+     * A read-all broadcast sets the count to zero, and any other broadcast lowers it by one; then
+     * updateMenuUnreadCount redraws the menu.
      */
     public BroadcastReceiver unreadReceiver = new BroadcastReceiver() {
         @Override
@@ -105,6 +105,7 @@ public class ProfileActivity extends BaseOldActivity {
             } else {
                 unreadNotificationCount--;
             }
+            updateMenuUnreadCount();
         }
     };
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
@@ -53,5 +54,18 @@ public class ProfileActivityTest extends AppTest {
         assertNull(SessionManager.getInstance().getLoggedUser());
         Intent restart = shadowOf(profile).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
+    }
+
+    @Test
+    public void readingOneNotificationOrAllRedrawsTheMenusCount() {
+        SessionManager.getInstance().saveUser(new Gson().fromJson("{\"id\": 1, \"fullName\": \"Maria Souza\"}", BasicUserPerson.class));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class).putExtra("PARAM_TOTAL_UNREAD_NOTIFICATION", 9);
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
+        waitFor(() -> profile.menuAdapter != null && profile.menuAdapter.notificationCount == 9);
+        String action = "br.com.velrerix.ibcentralsantoandre.UPDATE_UNREAD_NOTIFICATION";
+        LocalBroadcastManager.getInstance(profile).sendBroadcast(new Intent(action));
+        waitFor(() -> profile.menuAdapter.notificationCount == 8);
+        LocalBroadcastManager.getInstance(profile).sendBroadcast(new Intent(action).putExtra("PARAM_UPDATE_READ_ALL", true));
+        waitFor(() -> profile.menuAdapter.notificationCount == 0);
     }
 }
