@@ -136,6 +136,8 @@ public class EventsTest extends AppTest {
         waitFor(() -> categories.getAdapter().getItemCount() == 3);
         assertTrue(item(categories, titles(categories).indexOf("Jovens")).isSelected());
         assertTrue(item(list(filter, R.id.rv_main), 0).isSelected());
+        // each sideways row lays out all its items, not only the first
+        for (int row : new int[]{R.id.rv_filter_type, R.id.rv_main, R.id.nsv_main}) assertEquals(list(filter, row).getAdapter().getItemCount(), list(filter, row).getChildCount());
 
         filter.findViewById(R.id.b_clear).performClick();
         filter.findViewById(R.id.b_apply).performClick();
