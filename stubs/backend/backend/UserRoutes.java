@@ -168,6 +168,7 @@ public class UserRoutes implements BackendStub.Routes {
             if (!e.getKey().equals("password") && !e.getKey().equals("token")) person.add(e.getKey(), e.getValue());
         }
         person.add("fullName", stored.get("name"));
+        person.addProperty("cellLeader", backend.find("cells", "leaderId", stored.get("id").getAsString()) != null);
         JsonObject account = new JsonObject();
         account.add("id", stored.get("id"));
         account.add("email", stored.get("email"));
