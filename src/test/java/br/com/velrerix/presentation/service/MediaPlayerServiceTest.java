@@ -19,6 +19,7 @@ import br.com.velrerix.testing.AppTest;
 
 import static br.com.velrerix.testing.Playback.waitPlaying;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,7 @@ public class MediaPlayerServiceTest extends AppTest {
         assertEquals("Pr. Marcos Oliveira", text(R.id.remote_view_music_player_txt_author));
         assertEquals("br.com.velrerix.presentation.base.activity.BaseSplashActivity",
                 shadowOf(notification().contentIntent).getSavedIntent().getComponent().getClassName());
+        assertNotNull(service.getPackageManager().resolveActivity(shadowOf(notification().contentIntent).getSavedIntent(), 0));
 
         command("PLAY_TOGGLE");
         assertTrue(player.isPlaying());
