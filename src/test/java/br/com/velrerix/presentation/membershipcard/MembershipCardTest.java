@@ -110,6 +110,9 @@ public class MembershipCardTest extends AppTest {
         File file = activity.downloadManager.fileFor("membership_card_3.pdf");
         String pdf = new String(Files.readAllBytes(file.toPath()), "ISO-8859-1");
         assertTrue(pdf.startsWith("%PDF") && pdf.contains("Carteirinha: Louvor"));
+        android.app.Notification shown = shadowOf((android.app.NotificationManager) activity.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals("membership_card_3.pdf", shadowOf(shown).getContentTitle());
+        assertEquals(Intent.ACTION_VIEW, shadowOf(shown.contentIntent).getSavedIntent().getAction());
     }
 
     @Test

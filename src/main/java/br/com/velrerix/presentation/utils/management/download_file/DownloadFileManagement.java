@@ -1,12 +1,18 @@
 package br.com.velrerix.presentation.utils.management.download_file;
 
 import android.app.Activity;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.webkit.MimeTypeMap;
 
+import androidx.core.app.NotificationCompat;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
@@ -22,7 +28,8 @@ import okhttp3.Response;
 
 /**
  * Downloads a file, one at a time, into the app's downloads folder under the given sub-folder, and
- * tells the listener on the main thread when it is saved or cancelled.
+ * tells the listener on the main thread when it is saved or cancelled. When asked, a saved file
+ * also shows a notification with its name, whose tap opens it.
  */
 public class DownloadFileManagement {
 
@@ -32,6 +39,7 @@ public class DownloadFileManagement {
     private final Activity activity;
     private final DownloadFileListener listener;
     private final String folderName;
+    private boolean showNotification;
 
     public DownloadFileManagement(Activity activity, DownloadFileListener listener, String folderName) {
         this.activity = activity;
@@ -39,9 +47,9 @@ public class DownloadFileManagement {
         this.folderName = folderName;
     }
 
-    /** showNotification: the system would show the download's progress (nothing to show here). */
     public DownloadFileManagement(Activity activity, DownloadFileListener listener, String folderName, boolean showNotification) {
         this(activity, listener, folderName);
+        this.showNotification = showNotification;
     }
 
     public static boolean isDownloading() {
@@ -76,6 +84,7 @@ public class DownloadFileManagement {
             downloading = false;
             boolean done = saved;
             activity.runOnUiThread(() -> {
+                if (done && showNotification) notifySaved(fileFor(file.getFileName()));
                 if (done) listener.onDownloadFinished();
                 else listener.onDownloadCancelled();
             });
@@ -93,16 +102,37 @@ public class DownloadFileManagement {
             download(file);
             return true;
         }
-        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", saved);
-        String extension = MimeTypeMap.getFileExtensionFromUrl(saved.getName());
-        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
-        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, type == null ? "*/*" : type)
-                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
-            activity.startActivity(view);
+            activity.startActivity(viewIntent(saved));
             return true;
         } catch (ActivityNotFoundException e) {
             return false;
         }
+    }
+
+    /** An app that views the saved file, reading it through the app's file provider. */
+    private Intent viewIntent(File saved) {
+        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", saved);
+        String extension = MimeTypeMap.getFileExtensionFromUrl(saved.getName());
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+        return new Intent(Intent.ACTION_VIEW).setDataAndType(uri, type == null ? "*/*" : type)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+    }
+
+    /** The finished download's notification: the file's name; a tap opens the file. */
+    private void notifySaved(File saved) {
+        NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(new NotificationChannel("channel_downloads", "Downloads", NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        PendingIntent open = PendingIntent.getActivity(activity, saved.getName().hashCode(), viewIntent(saved),
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        manager.notify(saved.getName().hashCode(), new NotificationCompat.Builder(activity, "channel_downloads")
+                .setSmallIcon(android.R.drawable.stat_sys_download_done)
+                .setContentTitle(saved.getName())
+                .setContentText("Download concluído. Toque para abrir.")
+                .setContentIntent(open)
+                .setAutoCancel(true)
+                .build());
     }
 }
