@@ -68,11 +68,22 @@ public class HomeSessionTest extends AppTest {
     public void aNewsLinkOpensTheNewsAndAShareLinkAsksForTheShareLink() {
         HomeActivityTest.storeUser("{\"id\": 1}");
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
-        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("ibcentralsantoandre://news?id=2&title=Batismo")));
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("ibcentralsantoandre://home/news?id=2&title=Batismo")));
         Intent news = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(NewsDetailActivity2.class.getName(), news.getComponent().getClassName());
 
-        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("ibcentralsantoandre://share")));
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("ibcentralsantoandre://home/share")));
         waitFor(() -> backend.requests.contains("POST /share"));
+    }
+
+    @Test
+    public void aNotificationLinkThatTheHomesFilterTakesShowsTheNotification() {
+        HomeActivityTest.storeUser("{\"id\": 1}");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ibcentralsantoandre://home/notification?id=11&title=Novo%20plano&content=Comece%20hoje"));
+        assertEquals(HomeActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        Robolectric.buildActivity(HomeActivity.class, link.setClass(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup();
+        android.app.Dialog shown = ShadowDialog.getLatestDialog();
+        assertEquals("Novo plano", ((android.widget.TextView) shown.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertEquals("Comece hoje", ((android.widget.TextView) shown.findViewById(android.R.id.message)).getText().toString());
     }
 }

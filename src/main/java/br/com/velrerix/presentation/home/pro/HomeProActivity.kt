@@ -161,6 +161,8 @@ abstract class HomeProActivity : BaseActivity() {
         setupNavigation()
         observeUpdates()
         showFeelingNotification(intent)
+        // A link that starts the home is handled like one that reaches it running (onNewIntent).
+        if (savedInstanceState == null) handleDeepLink(intent)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
