@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +76,8 @@ public class RegisterActivityTest extends AppTest {
     @Test
     public void newUserRegistersInTheChosenChurchAndIsSignedIn() {
         RegisterActivity activity = open(new Intent());
+        // the password's hint lies on the screen's blue as the other fields' do, not on a light filled box
+        assertEquals(TextInputLayout.BOX_BACKGROUND_NONE, ((TextInputLayout) activity.findViewById(R.id.register_til_password)).getBoxBackgroundMode());
         fill(activity, "pedro@exemplo.com.br");
         register(activity);
         waitFor(activity::isFinishing);
