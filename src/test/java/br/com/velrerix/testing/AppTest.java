@@ -35,6 +35,15 @@ public abstract class AppTest {
         backend.stop();
         // Robolectric makes a new Application for each test, and Koin's context is static.
         GlobalContext.INSTANCE.stop();
+        // Each test's app folders are new too, while FileProvider keeps the roots it found for an
+        // authority in a static cache: a later test's file would lie outside them.
+        try {
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (answers arrive from OkHttp's threads). */
