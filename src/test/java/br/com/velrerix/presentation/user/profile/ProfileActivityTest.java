@@ -2,8 +2,10 @@ package br.com.velrerix.presentation.user.profile;
 
 import android.content.Context;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
@@ -19,6 +21,7 @@ import br.com.velrerix.ibcentralsantoandre.R;
 import br.com.velrerix.models.BasicUserPerson;
 import br.com.velrerix.presentation.cell.management.dashboard.DashboardCellActivity;
 import br.com.velrerix.presentation.smallgroup.SmallGroupsActivity;
+import br.com.velrerix.presentation.user.login.LoginActivity;
 import br.com.velrerix.testing.AppTest;
 import common.SessionManager;
 
@@ -53,5 +56,30 @@ public class ProfileActivityTest extends AppTest {
         assertNull(SessionManager.getInstance().getLoggedUser());
         Intent restart = shadowOf(profile).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
+    }
+
+    @Test
+    public void readingOneNotificationOrAllRedrawsTheMenusCount() {
+        SessionManager.getInstance().saveUser(new Gson().fromJson("{\"id\": 1, \"fullName\": \"Maria Souza\"}", BasicUserPerson.class));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class).putExtra("PARAM_TOTAL_UNREAD_NOTIFICATION", 9);
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
+        waitFor(() -> profile.menuAdapter != null && profile.menuAdapter.notificationCount == 9);
+        String action = "br.com.velrerix.ibcentralsantoandre.UPDATE_UNREAD_NOTIFICATION";
+        LocalBroadcastManager.getInstance(profile).sendBroadcast(new Intent(action));
+        waitFor(() -> profile.menuAdapter.notificationCount == 8);
+        LocalBroadcastManager.getInstance(profile).sendBroadcast(new Intent(action).putExtra("PARAM_UPDATE_READ_ALL", true));
+        waitFor(() -> profile.menuAdapter.notificationCount == 0);
+    }
+
+    @Test
+    public void mariaSignedInLeadsACellAndHerProfileListsItsDashboard() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.login_edt_email)).setText("maria@exemplo.com.br");
+        ((EditText) login.findViewById(R.id.login_edt_password)).setText("senha123");
+        login.findViewById(R.id.login_btn_do_login).performClick();
+        waitFor(login::isFinishing);
+        ProfileActivity profile = Robolectric.setupActivity(ProfileActivity.class);
+        waitFor(() -> profile.menuAdapter != null);
+        assertEquals(DashboardCellActivity.class, profile.menuAdapter.items.get(0).classActivity);
     }
 }
