@@ -118,7 +118,7 @@ public class EventsTest extends AppTest {
         waitFor(() -> events.getAdapter().getItemCount() == 1);
         assertEquals("Encontro de Jovens", titles(events).get(0));
         ViewGroup chips = activity.findViewById(R.id.event_list_filter_chips);
-        assertTrue(texts(chips).contains("Jovens") && texts(chips).contains("Gratuitos"));
+        assertTrue(texts(chips).contains("Jovens") && texts(chips).contains("Grátis"));
 
         ((com.google.android.material.chip.Chip) chips.getChildAt(1)).performCloseIconClick();
         waitFor(() -> events.getAdapter().getItemCount() == 2);
