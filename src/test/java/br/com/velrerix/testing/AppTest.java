@@ -1,14 +1,18 @@
 package br.com.velrerix.testing;
 
 import android.os.Looper;
+import android.widget.EditText;
 
 import org.junit.After;
 import org.junit.Before;
 import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
 
 import java.util.function.BooleanSupplier;
 
 import backend.BackendStub;
+import br.com.velrerix.ibcentralsantoandre.R;
+import br.com.velrerix.presentation.user.login.LoginActivity;
 import services.RetrofitServices;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -44,6 +48,15 @@ public abstract class AppTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Signs in on the sign-in screen, as a user does from the start, and waits until it closes. */
+    public static void signInOnScreen(String email, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.login_edt_email)).setText(email);
+        ((EditText) login.findViewById(R.id.login_edt_password)).setText(password);
+        login.findViewById(R.id.login_btn_do_login).performClick();
+        waitFor(login::isFinishing);
     }
 
     /** Runs the main looper until the condition holds (answers arrive from OkHttp's threads). */

@@ -56,11 +56,7 @@ public class HomeSessionTest extends AppTest {
 
     @Test
     public void aSignedInUserKeepsAllOfTheirDataOnceTheHomeHasLoaded() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.login_edt_email)).setText("maria@exemplo.com.br");
-        ((EditText) login.findViewById(R.id.login_edt_password)).setText("senha123");
-        login.findViewById(R.id.login_btn_do_login).performClick();
-        waitFor(login::isFinishing);
+        signInOnScreen("maria@exemplo.com.br", "senha123");
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
         RecyclerView news = home.findViewById(R.id.home_pro_grid_list);
         waitFor(() -> news.getAdapter().getItemCount() == 6);

@@ -2,7 +2,6 @@ package br.com.velrerix.presentation.user.profile;
 
 import android.content.Context;
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -21,7 +20,6 @@ import br.com.velrerix.ibcentralsantoandre.R;
 import br.com.velrerix.models.BasicUserPerson;
 import br.com.velrerix.presentation.cell.management.dashboard.DashboardCellActivity;
 import br.com.velrerix.presentation.smallgroup.SmallGroupsActivity;
-import br.com.velrerix.presentation.user.login.LoginActivity;
 import br.com.velrerix.testing.AppTest;
 import common.SessionManager;
 
@@ -73,11 +71,7 @@ public class ProfileActivityTest extends AppTest {
 
     @Test
     public void mariaSignedInLeadsACellAndHerProfileListsItsDashboard() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.login_edt_email)).setText("maria@exemplo.com.br");
-        ((EditText) login.findViewById(R.id.login_edt_password)).setText("senha123");
-        login.findViewById(R.id.login_btn_do_login).performClick();
-        waitFor(login::isFinishing);
+        signInOnScreen("maria@exemplo.com.br", "senha123");
         ProfileActivity profile = Robolectric.setupActivity(ProfileActivity.class);
         waitFor(() -> profile.menuAdapter != null);
         assertEquals(DashboardCellActivity.class, profile.menuAdapter.items.get(0).classActivity);
