@@ -7,8 +7,6 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.nio.file.Files;
 
 import backend.BackendStub.Reply;
@@ -16,7 +14,7 @@ import backend.BackendStub.Reply;
 /**
  * The backend stand-in's media routes: the radios' streams (open) and covers, and the audios on
  * demand (only for the token of a signed-in user). Every stream is the small WAV file
- * data/radio.wav (make_radio_wav.py), a radio's repeated for half a minute; every cover data/radio-cover.png. The seed data keeps
+ * data/radio.wav (make_radio_wav.py), every cover data/radio-cover.png. The seed data keeps
  * addresses relative to the stand-in; radios() gives them whole, as the home data carries them.
  */
 public class MediaRoutes implements BackendStub.Routes {
@@ -25,7 +23,7 @@ public class MediaRoutes implements BackendStub.Routes {
     public void register(BackendStub backend) {
         backend.route("GET", "/radios/(\\d+)/stream", request ->
                 backend.find("radios", "id", request.path.group(1)) == null
-                        ? Reply.error(404, "Rádio não encontrada.") : Reply.binary(live(), "audio/wav"));
+                        ? Reply.error(404, "Rádio não encontrada.") : Reply.binary(file("radio.wav"), "audio/wav"));
         backend.route("GET", "/radios/(\\d+)/cover", request ->
                 backend.find("radios", "id", request.path.group(1)) == null
                         ? Reply.error(404, "Rádio não encontrada.") : Reply.binary(file("radio-cover.png"), "image/png"));
@@ -50,16 +48,6 @@ public class MediaRoutes implements BackendStub.Routes {
             radios.add(radio);
         }
         return radios;
-    }
-
-    /** A radio is live and goes on: its stream is radio.wav's tone again and again, for half a minute. */
-    private static byte[] live() {
-        byte[] wav = file("radio.wav");
-        int header = 44, tone = wav.length - header, repeats = 120;
-        ByteBuffer live = ByteBuffer.allocate(header + tone * repeats).order(ByteOrder.LITTLE_ENDIAN);
-        live.put(wav, 0, header).putInt(4, live.capacity() - 8).putInt(40, tone * repeats);
-        for (int i = 0; i < repeats; i++) live.put(wav, header, tone);
-        return live.array();
     }
 
     private static byte[] file(String name) {

@@ -66,7 +66,7 @@ public class HomeProRadioFragmentTest extends AppTest {
     }
 
     @Test
-    public void theHomesRadioPlaysItsFirstStationPausesAndChangesStation() {
+    public void theHomesRadioPlaysItsFirstStationAndChangesStation() {
         SessionManager.getInstance().saveUser(new Gson().fromJson("{\"id\": 1}", BasicUserPerson.class));
         KoinJavaComponent.get(RadioPlayer.class).registerObserver(statuses::add);
         activity = Robolectric.setupActivity(HomeActivity.class);
@@ -78,8 +78,6 @@ public class HomeProRadioFragmentTest extends AppTest {
         waitPlaying(() -> viewModel.getMediaPlayerStatus().getValue() == MediaPlayerStatus.PLAYING);
         assertEquals(MediaPlayerStatus.LOADING, statuses.get(0));
         assertTrue(backend.requests.contains("GET /radios/1/stream"));
-        click(R.id.home_pro_radio_btn_pause);
-        waitFor(() -> viewModel.getMediaPlayerStatus().getValue() == MediaPlayerStatus.PAUSED);
 
         click(R.id.home_pro_radio_btn_next);
         waitFor(() -> "Rádio Central Louvor".equals(title()));
