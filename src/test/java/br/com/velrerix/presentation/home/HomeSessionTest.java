@@ -69,7 +69,7 @@ public class HomeSessionTest extends AppTest {
         PersonalDataActivity data = Robolectric.setupActivity(PersonalDataActivity.class);
         assertEquals("maria@exemplo.com.br", ((EditText) data.findViewById(R.id.personal_data_edt_email)).getText().toString());
         Robolectric.setupActivity(AdvertisePlansActivity.class);
-        waitFor(() -> backend.requests.stream().anyMatch(r -> r.equals("GET /advertise-plans")));
+        waitFor(() -> backend.requests.contains("GET /advertise-plans"));
     }
 
     @Test
