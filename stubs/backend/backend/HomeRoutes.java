@@ -11,7 +11,8 @@ import backend.BackendStub.Request;
 /**
  * The backend stand-in's home routes: the home's payload (the signed-in user as sign-in gives it,
  * banners, newest preaches, news, events and studies, radios, the live state and the unread count),
- * the live check, the church's nomenclatures and its configuration (contacts and links).
+ * the live check, the church's nomenclatures and its configuration (contacts and links, and the home's
+ * edition when the start command names one with -DhomeEdition, e.g. starter).
  */
 public class HomeRoutes implements BackendStub.Routes {
 
@@ -31,6 +32,11 @@ public class HomeRoutes implements BackendStub.Routes {
         backend.route("GET", "/nomenclatures", request -> Reply.ok(backend.collection("nomenclatures")));
         backend.route("GET", "/configuration", request -> {
             JsonObject configuration = backend.find("configurations", "tenantId", String.valueOf(tenant(request)));
+            String edition = System.getProperty("homeEdition");
+            if (configuration != null && edition != null) {
+                configuration = configuration.deepCopy();
+                configuration.addProperty("homeEdition", edition);
+            }
             return configuration == null ? Reply.error(404, "Configuração não encontrada.") : Reply.ok(configuration);
         });
     }

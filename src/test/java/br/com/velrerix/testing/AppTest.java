@@ -51,12 +51,13 @@ public abstract class AppTest {
     }
 
     /** Signs in on the sign-in screen, as a user does from the start, and waits until it closes. */
-    public static void signInOnScreen(String email, String password) {
+    public static LoginActivity signInOnScreen(String email, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.login_edt_email)).setText(email);
         ((EditText) login.findViewById(R.id.login_edt_password)).setText(password);
         login.findViewById(R.id.login_btn_do_login).performClick();
         waitFor(login::isFinishing);
+        return login;
     }
 
     /** Runs the main looper until the condition holds (answers arrive from OkHttp's threads). */

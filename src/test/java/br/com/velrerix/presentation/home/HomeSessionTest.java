@@ -91,7 +91,7 @@ public class HomeSessionTest extends AppTest {
     }
 
     @Test
-    public void aNewsLinkOpensTheNewsAndAShareLinkAsksForTheShareLink() {
+    public void aNewsLinkOpensTheNewsAndAShareLinkOpensTheShareSheetWithTheDonationsLink() {
         HomeActivityTest.storeUser("{\"id\": 1}");
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("ibcentralsantoandre://home/news?id=2&title=Batismo")));
@@ -99,7 +99,17 @@ public class HomeSessionTest extends AppTest {
         assertEquals(NewsDetailActivity2.class.getName(), news.getComponent().getClassName());
 
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("ibcentralsantoandre://home/share")));
-        waitFor(() -> backend.requests.contains("POST /share"));
+        waitFor(() -> shadowOf(controller.get()).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        String text = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.endsWith("/share/donation/1"));
+
+        backend.stop();
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("ibcentralsantoandre://home/share")));
+        String error = controller.get().getString(R.string.share_error);
+        waitFor(() -> error.equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStub;
+import br.com.velrerix.activities.SplashActivity;
 import br.com.velrerix.ibcentralsantoandre.R;
 import br.com.velrerix.models.Configuration;
 import br.com.velrerix.presentation.home.pro.HomeProActivity;
@@ -26,11 +27,13 @@ import br.com.velrerix.presentation.news.detail.NewsDetailActivity2;
 import br.com.velrerix.presentation.news.list.NewsListActivity;
 import br.com.velrerix.presentation.donation.options.DonationsActivity;
 import br.com.velrerix.presentation.reading.ReadingPlanListActivity;
+import br.com.velrerix.presentation.user.login.LoginActivity;
 import br.com.velrerix.testing.AppTest;
 import common.SessionManager;
 import services.RetrofitServices;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The starter home: opened for a church whose configuration names it; grid menu, banners, news, error. */
@@ -77,6 +80,34 @@ public class HomeStarterTest extends AppTest {
         assertEquals("Inscrições para a classe de batismo.", detail.getStringExtra("PARAM_CONTENT"));
         home.findViewById(R.id.home_btn_see_more).performClick();
         assertEquals(NewsListActivity.class.getName(), started(home));
+    }
+
+    @Test
+    public void theToolbarSharesTheAppAndTheDonations() {
+        HomeStarterActivity home = openStarterHome();
+        assertTrue(shadowOf(home).clickMenuItem(R.id.home_starter_menu_share_app));
+        assertTrue(sharedText(home).endsWith("/share/app/1"));
+        assertTrue(shadowOf(home).clickMenuItem(R.id.home_starter_menu_share_donation));
+        assertTrue(sharedText(home).endsWith("/share/donation/1"));
+    }
+
+    private static String sharedText(HomeStarterActivity home) {
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null
+                && Intent.ACTION_CHOOSER.equals(shadowOf(home).peekNextStartedActivity().getAction()));
+        return shadowOf(home).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+    }
+
+    @Test
+    public void theStartCommandsStarterEditionOpensTheStarterHomeAfterSignIn() {
+        System.setProperty("homeEdition", "starter");
+        try {
+            Robolectric.setupActivity(SplashActivity.class);
+            waitFor(() -> SessionManager.getInstance().getConfiguration().isStarterHome());
+            LoginActivity login = signInOnScreen("maria@exemplo.com.br", "senha123");
+            assertEquals(HomeStarterActivity.class.getName(), started(login));
+        } finally {
+            System.clearProperty("homeEdition");
+        }
     }
 
     @Test

@@ -18,6 +18,7 @@ import br.com.velrerix.presentation.event.fragments.event_list.EventListType
 import br.com.velrerix.presentation.event.fragments.event_list.EventListViewModel
 import br.com.velrerix.presentation.feeling.pages.FeelingDialogManager
 import br.com.velrerix.presentation.home.pro.grid.HomeProGridFragment
+import br.com.velrerix.presentation.home.showShare
 import br.com.velrerix.presentation.home.starter.HomeStarterActivity
 import br.com.velrerix.presentation.paymentnew.fragments.PaymentRepository
 import br.com.velrerix.presentation.paymentnew.fragments.PaymentViewModel
@@ -133,6 +134,7 @@ abstract class HomeProActivity : BaseActivity() {
 
     private fun observeUpdates() {
         homeProViewModel.updateResult.observe(this, ::onAppUpdateResult)
+        homeProViewModel.shareStateLiveData.observe(this) { showShare(it) }
     }
 
     private fun clearBackStack() {
