@@ -1,5 +1,7 @@
 package br.com.velrerix.testing;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -15,6 +17,7 @@ import br.com.velrerix.ibcentralsantoandre.R;
 import br.com.velrerix.presentation.user.login.LoginActivity;
 import services.RetrofitServices;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -58,6 +61,14 @@ public abstract class AppTest {
         login.findViewById(R.id.login_btn_do_login).performClick();
         waitFor(login::isFinishing);
         return login;
+    }
+
+    /** Waits for the share sheet that the activity opens next, and gives the text it shares. */
+    public static String sharedText(Activity activity) {
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        return chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
     }
 
     /** Runs the main looper until the condition holds (answers arrive from OkHttp's threads). */

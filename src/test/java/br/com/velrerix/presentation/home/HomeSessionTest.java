@@ -99,10 +99,7 @@ public class HomeSessionTest extends AppTest {
         assertEquals(NewsDetailActivity2.class.getName(), news.getComponent().getClassName());
 
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("ibcentralsantoandre://home/share")));
-        waitFor(() -> shadowOf(controller.get()).peekNextStartedActivity() != null);
-        Intent chooser = shadowOf(controller.get()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        String text = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+        String text = sharedText(controller.get());
         assertTrue(text, text.endsWith("/share/donation/1"));
 
         backend.stop();

@@ -91,12 +91,6 @@ public class HomeStarterTest extends AppTest {
         assertTrue(sharedText(home).endsWith("/share/donation/1"));
     }
 
-    private static String sharedText(HomeStarterActivity home) {
-        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null
-                && Intent.ACTION_CHOOSER.equals(shadowOf(home).peekNextStartedActivity().getAction()));
-        return shadowOf(home).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
-    }
-
     @Test
     public void theStartCommandsStarterEditionOpensTheStarterHomeAfterSignIn() {
         System.setProperty("homeEdition", "starter");
