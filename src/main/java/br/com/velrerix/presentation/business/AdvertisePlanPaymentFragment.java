@@ -247,10 +247,9 @@ public class AdvertisePlanPaymentFragment extends BaseFragment {
 	}
 
 	public final void setupCardsList() {
-		// Guard so the adapter and the item decoration are created only once, even if the view is
-		// created again.
-		if (cardsAdapter != null) return;
-		cardsAdapter = new CreditCardsOptionsAdapter((pos, card) -> {
+		// The adapter is created only once, so the selection stays when the view is created again;
+		// each new list view gets the layout manager, the adapter and the item decoration.
+		if (cardsAdapter == null) cardsAdapter = new CreditCardsOptionsAdapter((pos, card) -> {
 			selectCard(pos, card);
 		});
 		mRcvCards.setLayoutManager(new LinearLayoutManager(requireContext()));

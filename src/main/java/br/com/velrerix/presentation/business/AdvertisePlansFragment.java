@@ -139,7 +139,7 @@ public class AdvertisePlansFragment extends BaseFragment implements YouTubePlaye
     public static void expand(final View view) {
         // Measures the natural height while the view may still be GONE, so the animation has a
         // target height.
-        view.measure(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        view.measure(View.MeasureSpec.makeMeasureSpec(((View) view.getParent()).getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int finishedHeight = view.getMeasuredHeight();
 
         // Starts at 1px, not 0, before the view becomes visible, so it appears without a jump to

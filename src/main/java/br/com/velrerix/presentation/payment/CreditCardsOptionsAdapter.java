@@ -109,7 +109,7 @@ public class CreditCardsOptionsAdapter extends RecyclerView.Adapter<CreditCardsO
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_credit_card_option, null);
+        final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_credit_card_option, parent, false);
         return new ViewHolder(view);
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.youtube.player.YouTubePlayerView;
@@ -165,6 +166,21 @@ public class AdvertisePlansTest extends AppTest {
         waitFor(() -> "Pagamento não aprovado pela operadora do cartão.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("refused", lastPayment().get("status").getAsString());
         assertEquals(3, lastPayment().get("installments").getAsInt());
+    }
+
+    @Test
+    public void theStoredCardIsListedAgainWhenThePaymentComesBackFromTheBackStack() throws Exception {
+        signIn("maria@exemplo.com.br", "senha123");
+        CreditCardRepository.add(1L, new CreditCard("MARIA SOUZA", "5555555555554444", "321", "01", "2031", CreditCardFlag.MASTERCARD));
+        openPlans();
+        AdvertisePlanPaymentFragment payment = choose(R.id.advertise_plans_layout_button_sign_micro);
+        host.changeFragment(new Fragment(), "outra");
+        host.getSupportFragmentManager().executePendingTransactions();
+        host.getSupportFragmentManager().popBackStackImmediate();
+        RecyclerView cards = payment.mRcvCards.getRecyclerView();
+        cards.measure(0, 0);
+        cards.layout(0, 0, 1080, 1000);
+        assertEquals("****4444", ((TextView) cards.getChildAt(0).findViewById(R.id.item_credit_card_option_txt_card_number)).getText().toString());
     }
 
     @Test
