@@ -109,6 +109,11 @@ public class InstitutionalPageFragment
      * history runs out, because back then returns to that list.
      */
     public boolean showingMenu;
+    /**
+     * Set by showPage, so the history is cleared once the new page has loaded and back cannot go
+     * past its start.
+     */
+    public boolean clearHistoryOnLoad;
 
     /**
      * Create a new instance of this class passing its needed information as args.
@@ -285,6 +290,12 @@ public class InstitutionalPageFragment
             @Override
             public void onPageFinished(WebView view, String url)
             {
+                if(clearHistoryOnLoad)
+                {
+                    clearHistoryOnLoad = false;
+                    view.clearHistory();
+                }
+
                 if(mMainScroll == null || mPgbLoadingWebViewContent == null)
                 {
                     return;
@@ -571,8 +582,9 @@ public class InstitutionalPageFragment
 
         showContentView();
 
-        // History is cleared so back navigation cannot go past the start of the newly loaded page.
-        mWvbContent.clearHistory();
+        // History is cleared once the page has loaded, so back navigation cannot go past the start
+        // of the newly loaded page.
+        clearHistoryOnLoad = true;
 
         // The page HTML is wrapped between a fixed head, holding the viewport, font and styles,
         // and closing tags. page.getText() is inserted unescaped as body markup.

@@ -7,6 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import br.com.velrerix.data.network.model.institutionalpage.InstitutionalPageGroupMenu;
 import br.com.velrerix.data.network.service.VelreRixApi;
+import br.com.velrerix.data.network.util.CallCanceller;
 import br.com.velrerix.ibcentralsantoandre.R;
 import br.com.velrerix.models.BaseListResponse;
 import br.com.velrerix.presentation.base.activity.BaseOldActivity;
@@ -55,6 +56,15 @@ public class InstitutionalPagesActivity extends BaseOldActivity
         enableHomeUp();
 
         setupViews();
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+
+        // A request still in flight is cancelled, so it no longer holds the screen that is gone.
+        CallCanceller.cancel(pagesCall);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import br.com.velrerix.data.network.model.institutionalpage.InstitutionalPageGroupMenu;
 import br.com.velrerix.data.network.service.VelreRixApi;
+import br.com.velrerix.data.network.util.CallCanceller;
 import br.com.velrerix.ibcentralsantoandre.R;
 import br.com.velrerix.models.BaseListResponse;
 
@@ -59,6 +60,16 @@ public class InstitutionalPagesFragment extends BaseFragment
     }
 
     @Override
+    public void onDestroyView()
+    {
+        super.onDestroyView();
+
+        // A request still in flight goes with the views it fills; setupViews asks again when the
+        // view is created again.
+        CallCanceller.cancel(pagesCall);
+    }
+
+    @Override
     public void showContentView()
     {
         mContainerLoading.setVisibility(View.GONE);
@@ -78,7 +89,7 @@ public class InstitutionalPagesFragment extends BaseFragment
     public final void setupViews()
     {
         // Create the adapter that will return a fragment for each page.
-        pagerAdapter = new InstitutionalPageGroupAdapter(requireFragmentManager());
+        pagerAdapter = new InstitutionalPageGroupAdapter(getChildFragmentManager());
 
         // Set up the ViewPager with the sections adapter.
         mViewPager.setAdapter(pagerAdapter);

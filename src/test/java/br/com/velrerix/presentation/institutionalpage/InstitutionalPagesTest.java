@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -142,5 +143,20 @@ public class InstitutionalPagesTest extends AppTest {
         assertEquals("Páginas", host.getTitle().toString());
         assertEquals(View.GONE, tab.innerToolbar.getVisibility());
         assertEquals(View.VISIBLE, tab.mTabPages.getVisibility());
+    }
+
+    @Test
+    public void theHomeTabShowsItsPagesAgainWhenItComesBackFromTheBackStack() {
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
+        HomeProInstitutionalPagesFragment tab = new HomeProInstitutionalPagesFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        waitFor(() -> tab.pagerAdapter.getCount() == 3);
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new Fragment()).addToBackStack(null).commit();
+        host.getSupportFragmentManager().executePendingTransactions();
+        host.getSupportFragmentManager().popBackStackImmediate();
+        waitFor(() -> tab.pagerAdapter.getCount() == 3);
+        View page = tab.mViewPager.findViewById(R.id.institutional_page_wbw_content);
+        assertNotNull(page);
+        assertTrue(shadowOf((android.webkit.WebView) page).getLastLoadDataWithBaseURL().data.contains("Quem somos"));
     }
 }
