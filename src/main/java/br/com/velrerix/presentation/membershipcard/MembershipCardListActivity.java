@@ -77,8 +77,8 @@ public class MembershipCardListActivity extends BaseOldActivity {
 	}
 
 	@Override
-	public void onStop() {
-		super.onStop();
+	public void onDestroy() {
+		super.onDestroy();
 
 		CallCanceller.cancel(cardsCall);
 	}

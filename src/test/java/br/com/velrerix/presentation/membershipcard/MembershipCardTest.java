@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -80,6 +81,19 @@ public class MembershipCardTest extends AppTest {
         failed.mRcvCards.getErrorView().performClick();
         waitFor(() -> failed.adapter.getItemCount() == 1);
         assertEquals(View.GONE, failed.mRcvCards.getErrorView().getVisibility());
+    }
+
+    @Test
+    public void theGroupsStillLoadWhenTheUserLeavesAndReturnsWhileTheyAreAsked() {
+        signIn(MARIA);
+        ActivityController<MembershipCardListActivity> list;
+        // the stand-in answers one request at a time: holding it keeps the groups' request waiting
+        synchronized (backend) {
+            list = Robolectric.buildActivity(MembershipCardListActivity.class).setup();
+            list.pause().stop();
+        }
+        list.restart().resume();
+        waitFor(() -> list.get().adapter.getItemCount() == 3);
     }
 
     @Test
