@@ -234,7 +234,7 @@ public class ChooseTertiaryGroupActivity extends BaseOldActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 // apply filter
-                if (s.toString().length() % 2 == 0) showSearchNotFoundIfEmpty();
+                showSearchNotFoundIfEmpty();
             }
         });
 

@@ -58,6 +58,11 @@ public class ChooseTertiaryGroupActivityTest extends AppTest {
         assertEquals(4, list.getAdapter().getItemCount());
         assertEquals("IB Central Santo André - Sede", name(list, 0));
 
+        ((EditText) activity.findViewById(R.id.choose_tertiary_group_edt_search)).setText("Fláquer");
+        list = list(activity);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("IB Central Santo André - Sede", name(list, 0));
+
         ((EditText) activity.findViewById(R.id.choose_tertiary_group_edt_search)).setText("sao bernardo");
         list = list(activity);
         assertEquals(1, list.getAdapter().getItemCount());
