@@ -347,6 +347,9 @@ public class ReadingPlanDayActivity extends BaseOldActivity {
     }
 
     private void shareReading() {
+        // Until a day has loaded there is nothing to share.
+        if (mReadingPlanDay == null) return;
+
         ShareContentRequest request = new ShareContentRequest(ShareSection.READING.getValue(), mReadingPlanDay.getId().intValue(), mReadingPlanDay.getName());
         VelreRixApi service = RetrofitServices.create(VelreRixApi.class);
 
@@ -355,6 +358,11 @@ public class ReadingPlanDayActivity extends BaseOldActivity {
             @Override
             public void onSuccess(Call<ShareContentResponse> call, Response<ShareContentResponse> response) {
                 final ShareContentResponse shareResponse = response.body();
+                // A refused request carries no body and shows the share error.
+                if (shareResponse == null) {
+                    onFailure(call, null);
+                    return;
+                }
 
                 final ShareRequest shareRequest = new ShareRequest(shareResponse.getContentId(),
                         shareResponse.getShareUrl(),

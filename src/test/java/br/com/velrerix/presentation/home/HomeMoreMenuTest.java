@@ -3,6 +3,7 @@ package br.com.velrerix.presentation.home;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +28,7 @@ import br.com.velrerix.presentation.notification.NotificationListActivity;
 import br.com.velrerix.presentation.prayer.PrayerRequestActivity;
 import br.com.velrerix.presentation.reading.ReadingPlanListActivity;
 import br.com.velrerix.testing.AppTest;
+import services.RetrofitServices;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,6 +83,17 @@ public class HomeMoreMenuTest extends AppTest {
         waitFor(() -> {
             Intent started = shadowOf(home).peekNextStartedActivity();
             return started != null && Intent.ACTION_CHOOSER.equals(started.getAction());
+        });
+    }
+
+    @Test
+    public void aRefusedShareShowsTheShareError() {
+        openMore();
+        RetrofitServices.setBaseUrl(backend.url() + "fora/");
+        row(9).performClick();
+        waitFor(() -> {
+            View snack = home.findViewById(com.google.android.material.R.id.snackbar_text);
+            return snack != null && home.getString(R.string.share_error).equals(((TextView) snack).getText().toString());
         });
     }
 }

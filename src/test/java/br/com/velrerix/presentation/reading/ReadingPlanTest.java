@@ -25,6 +25,7 @@ import services.RetrofitServices;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -153,5 +154,25 @@ public class ReadingPlanTest extends AppTest {
 
         ReadingPlanDayActivity bad = openDay("abc");
         assertEquals(View.VISIBLE, bad.findViewById(R.id.reading_view_error).getVisibility());
+    }
+
+    @Test
+    public void aRefusedShareShowsTheShareError() {
+        ReadingPlanDayActivity day = openDay("103");
+        RetrofitServices.setBaseUrl(backend.url() + "fora/");
+        shadowOf(day).clickMenuItem(R.id.action_share);
+        waitFor(() -> {
+            View snack = day.findViewById(com.google.android.material.R.id.snackbar_text);
+            return snack != null && day.getString(R.string.share_error).equals(((TextView) snack).getText().toString());
+        });
+        assertNull(shadowOf(day).peekNextStartedActivity());
+    }
+
+    @Test
+    public void shareBeforeTheDayHasLoadedOpensNothing() {
+        backend.stop();
+        ReadingPlanDayActivity day = openDay("103");
+        shadowOf(day).clickMenuItem(R.id.action_share);
+        assertNull(shadowOf(day).peekNextStartedActivity());
     }
 }

@@ -254,6 +254,11 @@ public class HomeProMoreFragment extends BaseFragment implements HomeProActivity
                     @Override
                     public void onResponse(Call<ShareContentResponse> call, Response<ShareContentResponse> response) {
                         ShareContentResponse shareContentResponse = response.body();
+                        // A refused request carries no body and shows the share error.
+                        if (shareContentResponse == null) {
+                            onFailure(call, null);
+                            return;
+                        }
                         ShareRequest shareRequest = new ShareRequest(
                                 shareContentResponse.getContentId(),
                                 shareContentResponse.getShareUrl(),
