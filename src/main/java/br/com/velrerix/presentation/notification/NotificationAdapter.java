@@ -85,10 +85,10 @@ public class NotificationAdapter extends LoadMoreRecyclerViewAdapter
     {
         hideLoading();
 
-        // With nothing shown and nothing received, a full refresh lets the recycler react to the
-        // empty list; otherwise only the new range is announced, e.g. 20 rows held plus 10
+        // With no list received, or nothing shown and nothing received, a full refresh lets the
+        // recycler react; otherwise only the new range is announced, e.g. 20 rows held plus 10
         // received inserts positions 20 to 29.
-        if (this.notifications.isEmpty() && (notifications == null || notifications.isEmpty()))
+        if (notifications == null || this.notifications.isEmpty() && notifications.isEmpty())
             notifyDataSetChanged();
         else
         {

@@ -82,6 +82,14 @@ public class NotificationListActivityTest extends AppTest {
     }
 
     @Test
+    public void aLaterPageWithoutAListKeepsTheRows() {
+        NotificationListActivity activity = open();
+        // what the screen hands on from a page whose answer has no "objects"
+        activity.adapter.appendNotifications(null);
+        assertEquals(10, activity.adapter.getItemCount());
+    }
+
+    @Test
     public void tappingAnUnreadOneShowsItMarksItReadAndLowersTheCount() {
         NotificationListActivity activity = open();
         View first = row(activity, 0);
