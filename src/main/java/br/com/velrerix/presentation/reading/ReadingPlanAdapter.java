@@ -108,9 +108,9 @@ public class ReadingPlanAdapter extends LoadMoreRecyclerViewAdapter {
      */
     public void updateItems(List<ReadingPlan> plans, boolean replaceAll) {
         setLoaded();
-        // && binds tighter than ||, so this reads (current list empty and plans null) or plans
-        // empty; a null plans with a non-empty current list reaches plans.isEmpty() and throws.
-        if(this.plans.isEmpty() && plans == null || plans.isEmpty()) {
+        // No plans received adds nothing; a replacement by an empty list clears the old plans.
+        if(plans == null || plans.isEmpty()) {
+            if (replaceAll) this.plans.clear();
             notifyDataSetChanged();
             return;
         }

@@ -129,7 +129,7 @@ public class ReadingPlanDailyAdapter extends LoadMoreRecyclerViewAdapter {
             headerList.add(0, new ReadingPlanDaily(title, description));
             this.days.addAll(headerList);
             notifyDataSetChanged();
-        } else if (this.days.isEmpty() && days == null || days.isEmpty()) {
+        } else if (days == null || days.isEmpty()) {
             notifyDataSetChanged();
         } else if (replaceAll) {
             this.days.clear();
@@ -140,9 +140,8 @@ public class ReadingPlanDailyAdapter extends LoadMoreRecyclerViewAdapter {
         } else {
             int initPosition = this.days.size();
             this.days.addAll(days);
-            // Appended rows are reported as changed rather than inserted at positions past the old
-            // end.
-            notifyItemRangeChanged(initPosition, days.size());
+            // Appended rows are reported as inserted at positions past the old end.
+            notifyItemRangeInserted(initPosition, days.size());
         }
     }
 
