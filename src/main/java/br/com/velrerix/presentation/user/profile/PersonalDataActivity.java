@@ -236,6 +236,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
                 startActivityForResult(takePictureIntent, 501);
             } catch (IOException e) {
                 e.printStackTrace();
+                ToastHelper.showError(this, R.string.update_register_msg_pick_image_error);
             }
         }
     }
@@ -333,7 +334,9 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
                             .setFilter(autocompleteFilter)
                             .build(this);
             startActivityForResult(intent, 123);
-        } catch (GooglePlayServicesRepairableException | GooglePlayServicesNotAvailableException e) {}
+        } catch (GooglePlayServicesRepairableException | GooglePlayServicesNotAvailableException e) {
+            ToastHelper.show(this, R.string.update_register_error_setting_up_address);
+        }
     }
 
     public final void enableAddressFields() {
@@ -688,9 +691,9 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
         outState.putString("ARG_TERTIARY_GROUP_NAME_SELECTED", tertiaryGroupName);
 
         if (croppedPhotoUri != null) {
-            // Only the file path is stored. restoreState parses it back with Uri.parse, which
-            // works for the file URI that startCrop produces.
-            outState.putString("ARG_PHOTO_URL", croppedPhotoUri.getPath());
+            // The whole URI is stored, so restoreState parses back the file URI that startCrop
+            // produces.
+            outState.putString("ARG_PHOTO_URL", croppedPhotoUri.toString());
         }
 
         super.onSaveInstanceState(outState);
@@ -937,7 +940,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
         // The photo is sent only when a new cropped image was encoded during this session.
         // Otherwise photo stays null.
         if (StringUtils.isNotBlank(photoBase64)) {
-            photo = new Photo("photo", "image/png", "data:image/jpeg;base64," + photoBase64);
+            photo = new Photo("photo", "image/jpeg", "data:image/jpeg;base64," + photoBase64);
         }
 
         LocationUpdateRequest locationRequest = null;

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -111,8 +112,8 @@ public class PersonalDataActivityTest extends AppTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 
-    @Test
-    public void photoFromTheGalleryIsCroppedAndSaved() throws Exception {
+    /** Picks a photo from the gallery and crops it, as the user does. */
+    private void pickAndCropAPhoto() throws Exception {
         shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
         File picture = new File(activity.getCacheDir(), "picked.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
@@ -129,9 +130,23 @@ public class PersonalDataActivityTest extends AppTest {
         UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).create().get();
         shadowOf(activity).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         waitFor(() -> activity.photoBase64 != null);
+    }
+
+    @Test
+    public void photoFromTheGalleryIsCroppedAndSaved() throws Exception {
+        pickAndCropAPhoto();
         save();
         waitFor(() -> "Dados salvos!".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(stored().get("photo").getAsString().startsWith("data:image/jpeg;base64,"));
+    }
+
+    @Test
+    public void aCroppedPhotoOutlivesTheScreensRecreation() throws Exception {
+        pickAndCropAPhoto();
+        Bundle state = new Bundle();
+        activity.onSaveInstanceState(state);
+        PersonalDataActivity recreated = Robolectric.buildActivity(PersonalDataActivity.class).setup(state).get();
+        waitFor(() -> recreated.photoBase64 != null);
     }
 
     @Test
