@@ -350,6 +350,7 @@ public class HymnalActivity extends BaseOldActivity
 
         // Cancels an in-flight request so its callbacks do not touch the finished activity.
         CallCanceller.cancel(hymnalCall);
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
