@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ProgressBar;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -110,6 +112,17 @@ public class DownloadsTest extends AppTest {
     }
 
     @Test
+    public void afterARotationTheHomeStillListsAndFiltersByCategory() {
+        ActivityController<DownloadHomeActivity> controller = Robolectric.buildActivity(DownloadHomeActivity.class).setup();
+        waitFor(() -> controller.get().findViewById(R.id.download_list_view) != null && downloads(controller.get()).getAdapter().getItemCount() == 15);
+        DownloadHomeActivity activity = controller.recreate().get();
+        CategoriesView chips = activity.findViewById(R.id.download_list_categories);
+        waitFor(() -> chips.getCategories().size() == 4);
+        ((ViewGroup) chips.getChildAt(0)).getChildAt(3).performClick();
+        waitFor(() -> downloads(activity).getAdapter().getItemCount() == 1);
+    }
+
+    @Test
     public void aFolderOpensItsContentTitledWithItsName() {
         DownloadHomeActivity activity = home();
         item(folders(activity), 0).performClick();
@@ -195,6 +208,16 @@ public class DownloadsTest extends AppTest {
     }
 
     @Test
+    public void aLinkAskedForBeforeAnotherRowsDetailStillOpensInTheBrowser() {
+        DownloadHomeActivity activity = home();
+        row(activity, "Canal de estudos no YouTube").findViewById(R.id.download_item_button).performClick();
+        row(activity, "Boletim semanal 02").performClick();
+        assertEquals(DownloadDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals("https://www.youtube.com/@ibcentralsantoandre", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
     public void withoutAFileAnIdOrTheBackendTheListSaysSoAndTheDetailRetries() {
         DownloadHomeActivity activity = home();
         row(activity, "Calendário anual").findViewById(R.id.download_item_button).performClick();
@@ -245,5 +268,22 @@ public class DownloadsTest extends AppTest {
         download.performClick();
         waitFor(() -> list.getChildFragmentManager().getFragments().isEmpty());
         assertTrue(list.downloadFileManagement.fileFor("boletim-05.txt").exists());
+    }
+
+    @Test
+    public void aPlanWithoutALimitShowsNoUse() {
+        for (int i = 0; i < 3; i++) {
+            JsonObject count = new JsonObject();
+            count.addProperty("userId", 1);
+            backend.collection("downloadCounts").add(count);
+        }
+        backend.collection("subscriptionPlans").get(1).getAsJsonObject().remove("limit");
+        DownloadHomeActivity activity = home();
+        row(activity, "Boletim semanal 05").findViewById(R.id.download_item_button).performClick();
+        DownloadListFragment list = listFragment(activity);
+        waitFor(() -> list.getChildFragmentManager().getFragments().size() == 1);
+        View sheet = list.getChildFragmentManager().getFragments().get(0).requireView();
+        ((ViewGroup) sheet.findViewById(R.id.plans_radio_group)).getChildAt(1).performClick();
+        assertEquals(0, ((ProgressBar) sheet.findViewById(R.id.limit_progress_bar)).getProgress());
     }
 }

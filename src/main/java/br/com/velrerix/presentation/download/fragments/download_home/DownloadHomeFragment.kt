@@ -95,18 +95,18 @@ class DownloadHomeFragment : BaseToolbarFragment(), HomeProActivity.HomePage {
 
         setupToolbar()
 
-        // On recreation the fragment manager restores the child fragments itself; adding them
-        // again would stack duplicates in the same containers.
-        if (savedInstanceState == null) {
-            // listen to received downloads request status change to setup paged list
-            setupListFragment()
-        }
+        // On recreation the fragment manager restores the child fragments itself: the observer
+        // adds them only to empty containers, and setupListFragment keeps the restored list.
+
+        // listen to received downloads request status change to setup paged list
+        setupListFragment()
     }
 
     private fun setupListFragment() {
         // With a folder id the list fetches that folder's items with GET; without one it uses
-        // RECEIVE for the home list.
-        listFragment = if ((folderContentId != null) && (folderContentId != 0)) {
+        // RECEIVE for the home list. A list that the fragment manager restored is kept.
+        listFragment = requireActivity().supportFragmentManager.findFragmentById(R.id.download_home_list_fragment) as? DownloadListFragment
+            ?: if ((folderContentId != null) && (folderContentId != 0)) {
             DownloadListFragment(
                 DownloadListParams(
                     mListType = DownloadListType.HOME_OR_FOLDER_RELATED_LIST,

@@ -60,7 +60,7 @@ class DownloadLimitFragment(private var listener: DownloadFileListener? = null) 
                     if (download?.downloadType == DownloadType.FILE) {
                         fileManagement?.startDownload(file)
                     } else {
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(requireNotNull(file.uri).let { uri -> if (uri.contains("http")) uri else "https://$uri" })))
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(requireNotNull(file.uri).let { uri -> if (uri.startsWith("http://") || uri.startsWith("https://")) uri else "https://$uri" })))
                         dismiss()
                     }
                 }
@@ -85,8 +85,8 @@ class DownloadLimitFragment(private var listener: DownloadFileListener? = null) 
     }
 
     private val onNewSelectedPlan = Observer<SubscriptionPlan> { plan ->
-        binding.limitProgressBar.progress = if (plan.limit != 0L) {
-            (plan.downloads!! * 100 / plan.limit!!).toInt()
+        binding.limitProgressBar.progress = if (plan.limit != null && plan.limit != 0L) {
+            ((plan.downloads ?: 0L) * 100 / plan.limit).toInt()
         } else {
             0
         }

@@ -92,7 +92,7 @@ class DownloadListFragment : Fragment, DownloadListListener, DownloadFileListene
                             downloadFileManagement.openFile(downloadFile)
                         } else {
                             // Links without a scheme are opened over https
-                            val uri: String = requireNotNull(downloadFile.uri).run { if (!contains("http")) "https://$this" else this }
+                            val uri: String = requireNotNull(downloadFile.uri).run { if (!startsWith("http://") && !startsWith("https://")) "https://$this" else this }
                             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
                         }
                     }
@@ -146,8 +146,8 @@ class DownloadListFragment : Fragment, DownloadListListener, DownloadFileListene
     }
 
     override fun openDetail(download: Download) {
-        this.download = download
-
+        // this.download stays the item whose download was asked for, which the result handler and
+        // resumePendingDownload act on.
         // An item without an id cannot open the detail screen and shows a toast instead.
         if (download.id != null) {
             DownloadDetailActivity.start(requireActivity(), download.id)
