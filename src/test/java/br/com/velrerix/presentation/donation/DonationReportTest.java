@@ -72,6 +72,15 @@ public class DonationReportTest extends AppTest {
     }
 
     @Test
+    public void aLaterPageWithoutItsListKeepsTheRows() {
+        DonationReportTabsActivity report = Robolectric.setupActivity(DonationReportTabsActivity.class);
+        PendingDonationReportFragment pending = tab(report, PendingDonationReportFragment.class);
+        waitFor(() -> rows(pending) == 1);
+        pending.adapter.addDonations(null);
+        assertEquals(1, rows(pending));
+    }
+
+    @Test
     public void anEmptyTabSaysSoAndAFailedLoadRetries() {
         backend.collection("donations").get(2).getAsJsonObject().addProperty("status", "paid");
         String url = backend.url();

@@ -32,6 +32,7 @@ import br.com.velrerix.models.CreditCardFlag;
 import br.com.velrerix.presentation.donation.options.DonationPaymentFragment;
 import br.com.velrerix.presentation.donation.options.DonationsActivity;
 import br.com.velrerix.presentation.donation.options.DonationsFragment;
+import br.com.velrerix.presentation.donation.options.DonationsTypeAdapter;
 import br.com.velrerix.presentation.donation.options.info.DonationValueFragment;
 import br.com.velrerix.presentation.donation.report.DonationReportTabsActivity;
 import br.com.velrerix.presentation.home.pro.HomeProDonationFragment;
@@ -128,6 +129,14 @@ public class DonationsTest extends AppTest {
         assertEquals("Oferta missionária", ((DonationType) giving.getSerializableExtra(DonationsActivity.EXTRA_DONATION_TYPE)).getName());
         activity = Robolectric.buildActivity(DonationsActivity.class, giving).setup().get();
         assertEquals("Oferta missionária", ((DonationValueFragment) step()).binding.valueTitle.getText().toString());
+    }
+
+    @Test
+    public void aMissingListAfterTheTypesKeepsTheirRows() {
+        DonationsTypeAdapter types = (DonationsTypeAdapter) open().getDonationsBinding().types.getRecyclerView().getAdapter();
+        int rows = types.getItemCount();
+        types.addDonationTypes(null);
+        assertEquals(rows, types.getItemCount());
     }
 
     @Test

@@ -41,9 +41,9 @@ public class DonationsHighlightAdapter extends RecyclerView.Adapter<DonationsHig
     }
 
     public void addDonationTypes(List<DonationType> donationTypes) {
-        // An empty incoming list adds nothing, but the full refresh still runs so observers redraw
-        // anyway.
-        if ((this.donationTypes.isEmpty() && donationTypes == null) || donationTypes.isEmpty()) {
+        // An empty or missing incoming list adds nothing, but the full refresh still runs so
+        // observers redraw anyway.
+        if (donationTypes == null || donationTypes.isEmpty()) {
             notifyDataSetChanged();
 
             return;

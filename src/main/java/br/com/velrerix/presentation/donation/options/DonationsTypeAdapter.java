@@ -46,8 +46,8 @@ public class DonationsTypeAdapter extends RecyclerView.Adapter<DonationsTypeAdap
     }
 
     public void addDonationTypes(final List<DonationType> donationTypes) {
-        // An empty incoming list adds nothing, but the full refresh still runs.
-        if ((this.donationTypes.isEmpty() && donationTypes == null) || donationTypes.isEmpty()) {
+        // An empty or missing incoming list adds nothing, but the full refresh still runs.
+        if (donationTypes == null || donationTypes.isEmpty()) {
             notifyDataSetChanged();
 
             return;

@@ -35,7 +35,7 @@ public abstract class DonationReportAdapter extends LoadMoreRecyclerViewAdapter 
         // The loading row is hidden first, so it goes away even when the page is empty.
         hideLoading();
 
-        if ((this.donations.isEmpty() && donations == null) || donations.isEmpty()) {
+        if (donations == null || donations.isEmpty()) {
             notifyDataSetChanged();
 
             return;
