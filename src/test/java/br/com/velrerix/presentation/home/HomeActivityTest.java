@@ -21,6 +21,7 @@ import br.com.velrerix.presentation.home.pro.HomeProDonationFragment;
 import br.com.velrerix.presentation.home.pro.HomeProEventsFragment;
 import br.com.velrerix.presentation.home.pro.HomeProMoreFragment;
 import br.com.velrerix.presentation.home.pro.grid.HomeProGridFragment;
+import br.com.velrerix.presentation.preach.fragments.preach_list.PreachListFragment;
 import br.com.velrerix.presentation.preach.pages.preach_home.PreachHomeFragment;
 import br.com.velrerix.testing.AppTest;
 import common.SessionManager;
@@ -69,6 +70,18 @@ public class HomeActivityTest extends AppTest {
         select(home, R.id.home_navigation_option_one);
         assertFalse(grid.isHidden());
         assertEquals(1, grids(fm));
+    }
+
+    @Test
+    public void theHomePagesViewMadeAgainHoldsOnePreachList() {
+        storeUser("{\"id\": 1, \"fullName\": \"Maria Souza\"}");
+        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+        FragmentManager fm = home.getSupportFragmentManager();
+        Fragment grid = fm.findFragmentByTag("2131362787");
+        fm.beginTransaction().detach(grid).commitNow();
+        fm.beginTransaction().attach(grid).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, fm.getFragments().stream().filter(f -> f instanceof PreachListFragment).count());
     }
 
     @Test

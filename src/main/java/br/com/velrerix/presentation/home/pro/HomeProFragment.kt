@@ -76,10 +76,12 @@ abstract class HomeProFragment : Fragment(), HomeProActivity.HomePage {
             type = PreachListType.HOME_PREACHES,
         )
         // Added through the activity's fragment manager rather than childFragmentManager, so the
-        // list fragment is owned by the activity and is not removed together with this view. The
+        // list fragment is owned by the activity and is not removed together with this view; the
+        // one an earlier view of this page added goes when the next view adds its own. The
         // reference is kept so highlights can be pushed into it later.
         preachListFragment = (PreachListFragment.newInstance(params) as PreachListFragment).let { fragment ->
             requireActivity().supportFragmentManager.beginTransaction()
+                .apply { requireActivity().supportFragmentManager.findFragmentById(R.id.home_pro_preach_list)?.let { remove(it) } }
                 .add(
                     R.id.home_pro_preach_list,
                     fragment
