@@ -90,10 +90,11 @@ abstract class EventListViewModel(
         mutableState.postValue(Resource.loading())
 
         job?.cancel()
+        // The list is copied here, on the caller's thread, so later changes to the caller's list
+        // do not affect the active filters.
+        val filters = eventFilterList.toMutableList()
         job = viewModelScope.launch(Dispatchers.IO) {
-            // The list is copied, so later changes to the caller's list do not affect the active
-            // filters.
-            eventFilters = eventFilterList.toMutableList()
+            eventFilters = filters
             getEventList(0, 15)
         }
     }

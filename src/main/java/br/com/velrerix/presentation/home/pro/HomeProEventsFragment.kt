@@ -200,9 +200,9 @@ class HomeProEventsFragment(
 
     private fun setupScrollListener() {
         binding.scrollView.apply {
-            viewTreeObserver.addOnScrollChangedListener {
+            setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
                 onScrollBottomReached(this)
-            }
+            })
         }
     }
 

@@ -307,7 +307,7 @@ public class HomeProMoreFragment extends BaseFragment implements HomeProActivity
     public void onResume() {
         super.onResume();
         // Live state is refreshed on every resume and again in onPageShown, so one showing can
-        // request twice. Each request replaces liveEventsCall.
+        // request twice. Each request cancels and replaces liveEventsCall.
         loadLiveEvents();
     }
 
@@ -329,6 +329,8 @@ public class HomeProMoreFragment extends BaseFragment implements HomeProActivity
     public void loadLiveEvents() {
         // Exceptions thrown while creating or enqueueing the call are logged, not rethrown.
         try {
+            // A call still running from an earlier showing is cancelled before it is replaced.
+            CallCanceller.cancel(liveEventsCall);
             liveEventsCall = RetrofitServices.createService(VelreRixApi.class).checkLiveEvents();
             liveEventsCall.enqueue(
                     new ApiCallback<>(new ApiCallback.ApiCallbackListener<CheckLiveEvent>() {
