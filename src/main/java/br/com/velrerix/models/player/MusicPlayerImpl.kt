@@ -2,6 +2,7 @@ package br.com.velrerix.models.player
 
 import android.content.Context
 import android.net.Uri
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.PlaybackException
@@ -55,7 +56,7 @@ internal class MusicPlayerImpl(private val context: Context) : IMusicPlayer, Pla
         get() = mPlayer?.currentPosition?.toInt() ?: 0
 
     override val duration: Int
-        get() = mPlayer?.duration?.toInt() ?: 0
+        get() = mPlayer?.duration?.takeIf { it != C.TIME_UNSET }?.toInt() ?: 0
 
     private fun createMediaSource(
         resource: String,
@@ -85,9 +86,9 @@ internal class MusicPlayerImpl(private val context: Context) : IMusicPlayer, Pla
     private fun failPrepared() {
         notifyObservers(MediaPlayerStatus.FAIL_PREPARED)
         auxMediaPlayerStatus = MediaPlayerStatus.FREE
-        // FREE is sent 100 ms later on another coroutine, so observers see FAIL_PREPARED before
+        // FREE is sent 100 ms later on the main thread, so observers see FAIL_PREPARED before
         // FREE.
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             delay(100)
             notifyObservers(MediaPlayerStatus.FREE)
         }
@@ -104,7 +105,7 @@ internal class MusicPlayerImpl(private val context: Context) : IMusicPlayer, Pla
         // Observers get FAIL_PREPARED now and FREE one second later; the player is free again at
         // once, so the next prepare() loads a new source.
         auxMediaPlayerStatus = MediaPlayerStatus.FREE
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             delay(1000)
             notifyObservers(MediaPlayerStatus.FREE)
         }
@@ -121,6 +122,10 @@ internal class MusicPlayerImpl(private val context: Context) : IMusicPlayer, Pla
             // currentPlayWhenReady, which prepare() sets to true.
             pause()
             firstTimeReady = false
+        }
+        if (playbackState == Player.STATE_ENDED) {
+            auxMediaPlayerStatus = MediaPlayerStatus.ENDED
+            notifyObservers(auxMediaPlayerStatus)
         }
     }
 
@@ -148,6 +153,10 @@ internal class MusicPlayerImpl(private val context: Context) : IMusicPlayer, Pla
                 notifyObservers()
             }
             MediaPlayerStatus.PREPARED, MediaPlayerStatus.ENDED, MediaPlayerStatus.STOPPED -> {
+                // An ended track starts over and a stopped (idle) player is prepared again;
+                // prepare() leaves a loaded player as it is.
+                if (mPlayer?.playbackState == Player.STATE_ENDED) mPlayer?.seekToDefaultPosition()
+                mPlayer?.prepare()
                 auxMediaPlayerStatus = MediaPlayerStatus.PLAYING
                 currentPlayWhenReady = true
                 mPlayer?.playWhenReady = true
@@ -168,9 +177,9 @@ internal class MusicPlayerImpl(private val context: Context) : IMusicPlayer, Pla
                 mPlayer = createPlayer()
             }
 
-            // Only a FREE player loads the new media. Otherwise preparedMedia is replaced but the
-            // current source keeps playing.
-            if (playerStatus == MediaPlayerStatus.FREE) {
+            // Only a FREE or stopped player loads the new media. Otherwise preparedMedia is replaced
+            // but the current source keeps playing.
+            if (playerStatus == MediaPlayerStatus.FREE || playerStatus == MediaPlayerStatus.STOPPED) {
                 auxMediaPlayerStatus = MediaPlayerStatus.LOADING
                 notifyObservers()
 
@@ -228,11 +237,12 @@ internal class MusicPlayerImpl(private val context: Context) : IMusicPlayer, Pla
                 val currentStatus = auxMediaPlayerStatus
                 mPlayer?.stop()
                 notifyObservers(currentStatus)
-                // The player is released 500 ms later on the main thread, the player's own, which
-                // resets the status to FREE and notifies observers again.
+                // The player is released 500 ms later on the main thread, the player's own, unless
+                // it was prepared or played again meanwhile; that resets the status to FREE and
+                // notifies observers again.
                 GlobalScope.launch(Dispatchers.Main) {
                     delay(500)
-                    releasePlayer()
+                    if (playerStatus == MediaPlayerStatus.STOPPED) releasePlayer()
                 }
             }
             else -> {

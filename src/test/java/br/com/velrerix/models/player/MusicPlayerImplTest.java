@@ -1,10 +1,14 @@
 package br.com.velrerix.models.player;
 
+import android.os.Looper;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -13,6 +17,7 @@ import br.com.velrerix.testing.AppTest;
 import static br.com.velrerix.testing.Playback.waitPlaying;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MusicPlayerImplTest extends AppTest {
@@ -56,12 +61,42 @@ public class MusicPlayerImplTest extends AppTest {
     public void anAudioRefusedFailsThenThePlayerIsFreeForTheNext() {
         backend.find("users", "id", "1").addProperty("token", "Token maria");
         IMusicPlayer player = player();
+        List<Boolean> freeOnMain = new CopyOnWriteArrayList<>();
+        player.registerObserver(status -> {
+            if (status == MediaPlayerStatus.FREE) freeOnMain.add(Looper.myLooper() == Looper.getMainLooper());
+        });
 
         player.prepare(sermon(""), true);
         waitPlaying(() -> statuses.contains(MediaPlayerStatus.FAIL_PREPARED));
         assertEquals(MediaPlayerStatus.FREE, player.getPlayerStatus());
+        // Observers hear of it on the main thread, as of everything else.
+        waitPlaying(() -> !freeOnMain.isEmpty());
+        assertEquals(List.of(true), freeOnMain);
 
         player.prepare(sermon("Token maria"), true);
         waitPlaying(() -> player.getPlayerStatus() == MediaPlayerStatus.PAUSED);
+    }
+
+    @Test
+    public void aStoppedPlayerLoadsTheNextAudioOrPlaysAgainAndAnEndedOneStartsOver() {
+        backend.find("users", "id", "1").addProperty("token", "Token maria");
+        IMusicPlayer player = player();
+        player.prepare(sermon("Token maria"), true);
+        waitPlaying(() -> player.getPlayerStatus() == MediaPlayerStatus.PAUSED);
+
+        // Stopped, it loads the next audio, which the release that the stop set off leaves alone.
+        player.stop();
+        player.prepare(sermon("Token maria"), true);
+        assertEquals(MediaPlayerStatus.LOADING, statuses.get(statuses.size() - 1));
+        waitPlaying(() -> player.getPlayerStatus() == MediaPlayerStatus.PAUSED);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(MediaPlayerStatus.PAUSED, player.getPlayerStatus());
+
+        // Stopped, play plays it again; played through, it has ended, and play starts it over.
+        player.stop();
+        player.play();
+        waitPlaying(() -> player.getPlayerStatus() == MediaPlayerStatus.ENDED);
+        player.play();
+        waitPlaying(() -> Collections.frequency(statuses, MediaPlayerStatus.ENDED) == 2);
     }
 }

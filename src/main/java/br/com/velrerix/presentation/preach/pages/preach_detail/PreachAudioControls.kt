@@ -67,7 +67,7 @@ internal class PreachAudioControls(
         show()
     }
 
-    /** Status changes may come from the player's timers off the main thread: they are handled on it. */
+    /** Status changes, some from the player's timers, are handled on the main looper once the player's call returns. */
     override fun onStatusChange(status: MediaPlayerStatus) {
         handler.post {
             if (preparing && status == MediaPlayerStatus.FAIL_PREPARED) {
