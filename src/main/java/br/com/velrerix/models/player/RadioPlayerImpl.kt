@@ -10,6 +10,7 @@ import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.util.Util
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -121,10 +122,9 @@ class RadioPlayerImpl(
         // Resetting to FREE lets the next prepare() load a new source on the same player instance.
         auxMediaPlayerStatus = MediaPlayerStatus.FREE
         // Report the player as free again shortly after the failure
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             delay(100)
-            // This runs on a background coroutine, so observers are called off the caller's
-            // thread, about 100 ms after FAIL_PREPARED.
+            // This runs on the main thread, the player's own, about 100 ms after FAIL_PREPARED.
             notifyObservers(MediaPlayerStatus.FREE)
         }
     }
@@ -192,10 +192,8 @@ class RadioPlayerImpl(
                 firstTimeReady = true
                 mPlayer?.setMediaSource(mediaSource)
                 mPlayer?.prepare()
-                // This overrides the caller's flag, so a newly prepared stream always starts
-                // playing once ready.
-                this.currentPlayWhenReady = true
-                mPlayer?.playWhenReady = true
+                // A newly prepared stream starts playing once ready when the caller asks for it.
+                mPlayer?.playWhenReady = currentPlayWhenReady
                 // addListener runs only after setMediaSource and prepare, so an IOException thrown
                 // earlier leaves no listener attached.
                 mPlayer?.addListener(this)
@@ -206,6 +204,9 @@ class RadioPlayerImpl(
     }
 
     override fun prepareRadio() {
+        // Only a FREE player loads a source, so only then does the selected radio become the
+        // prepared one; otherwise play() finds the mismatch and prepares it.
+        if (getPlayerStatus() != MediaPlayerStatus.FREE) return
         preparedRadioPos = selectedRadioPos
         if (preparedRadioPos in radioList.indices) prepare(
             radioList[selectedRadioPos]

@@ -59,7 +59,7 @@ class HomeProRadioFragment : Fragment(), MediaPlayerObserver {
         }
     }
 
-    /** May come off the main thread (FREE after a failure), so values are posted. */
+    /** Comes on the main thread (FREE after a failure too); values are posted. */
     override fun onStatusChange(status: MediaPlayerStatus) {
         when (status) {
             MediaPlayerStatus.CHANGED_RADIO -> viewModel.selectedRadioPos.postValue(radioPlayer.getSelectedRadioPos())

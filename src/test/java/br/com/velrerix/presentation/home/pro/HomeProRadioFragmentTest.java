@@ -110,4 +110,21 @@ public class HomeProRadioFragmentTest extends AppTest {
         click(R.id.home_pro_radio_btn_play);
         waitPlaying(() -> statuses.lastIndexOf(MediaPlayerStatus.LOADING) > statuses.indexOf(MediaPlayerStatus.FAIL_PREPARED));
     }
+
+    @Test
+    public void aStationPreparedNotToPlayWaitsAndOneSelectedMeanwhileIsTheOnePlayed() {
+        RadioPlayer player = KoinJavaComponent.get(RadioPlayer.class);
+        player.registerObserver(statuses::add);
+        List<HomeProRadio> radios = stationsOfTheStandIn();
+        player.setRadioList(radios);
+        player.prepare(radios.get(0), false);
+        waitPlaying(() -> statuses.contains(MediaPlayerStatus.PREPARED));
+        assertEquals(MediaPlayerStatus.PAUSED, player.getPlayerStatus());
+
+        // The next station, picked while paused, is the one that preparing and playing bring.
+        player.nextRadio();
+        player.prepareRadio();
+        player.play();
+        waitPlaying(() -> backend.requests.contains("GET /radios/2/stream"));
+    }
 }
