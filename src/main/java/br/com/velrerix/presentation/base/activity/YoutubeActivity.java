@@ -181,7 +181,7 @@ public class YoutubeActivity extends YouTubeFailureRecoveryActivity {
     @Override
     public void onSaveInstanceState(Bundle outState)
     {
-        // Without a player, time 0 and not playing are saved.
+        // Without a player (released at onStop), the values kept then are saved.
         if (player != null)
         {
             outState.putInt("SAVE_INSTANCE_TIME", player.getCurrentTimeMillis());
@@ -189,8 +189,8 @@ public class YoutubeActivity extends YouTubeFailureRecoveryActivity {
         }
         else
         {
-            outState.putInt("SAVE_INSTANCE_TIME", 0);
-            outState.putBoolean("SAVE_INSTANCE_WAS_PLAYING", false);
+            outState.putInt("SAVE_INSTANCE_TIME", savedTime);
+            outState.putBoolean("SAVE_INSTANCE_WAS_PLAYING", savedWasPlaying);
         }
 
         super.onSaveInstanceState(outState);
@@ -248,9 +248,6 @@ public class YoutubeActivity extends YouTubeFailureRecoveryActivity {
             try
             {
                 player.release();
-                // Releasing a player also closes the screen, so onStop ends the activity whenever
-                // a player exists.
-                finish();
             }
             catch (Exception ignore)
             {

@@ -94,6 +94,24 @@ public class WebVideoYoutubeTest extends AppTest {
     }
 
     @Test
+    public void aYoutubeVideoLeftForAnotherAppGoesOnOnReturn() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YoutubeActivity.class).putExtra("PARAM_URL_VIDEO", "https://youtu.be/xyz789");
+        ActivityController<YoutubeActivity> controller = Robolectric.buildActivity(YoutubeActivity.class, intent).setup();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        controller.get().player.seekToMillis(42_000);
+        controller.get().player.play();
+
+        controller.pause().stop();
+        assertFalse(controller.get().isFinishing());
+        controller.restart().start().resume();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        YouTubePlayerView.RecordingPlayer again = (YouTubePlayerView.RecordingPlayer) controller.get().player;
+        assertEquals("xyz789", again.cuedVideoId);
+        assertEquals(42_000, again.getCurrentTimeMillis());
+        assertTrue(again.isPlaying());
+    }
+
+    @Test
     public void videoIdsComeFromEachLinkFormAndLiveOrUnknownLinksClose() {
         YoutubeActivity activity = youtube("https://www.youtube.com/embed/emb456?autoplay=1", null);
         assertEquals("emb456", ((YouTubePlayerView.RecordingPlayer) activity.player).cuedVideoId);
