@@ -56,6 +56,11 @@ public class SplashActivityTest extends AppTest {
         assertEquals("ibcentralsantoandre://news?id=2", link.getDataString());
         assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertFalse(splash.isFinishing());
+
+        // Back on the splash later, its timer's end opens the home again, but not the link.
+        splash.navigateNext();
+        assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test

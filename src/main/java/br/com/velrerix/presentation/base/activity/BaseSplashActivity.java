@@ -106,9 +106,9 @@ public class BaseSplashActivity extends AppCompatActivity
 
             }
 
-            // Extras are cleared so the same link is not opened again when this intent is reused.
-            if (getIntent().getExtras() != null)
-                getIntent().getExtras().clear();
+            // The link leaves the intent itself (getExtras() is a copy) so it is not opened again
+            // when this intent is reused.
+            getIntent().removeExtra("DEEP_LINK_URI");
         }
     }
 
