@@ -89,6 +89,9 @@ public class GPSTracker extends Service implements LocationListener  {
                         }
                     }
                 }
+                // One reading is all: the updates stop, so the providers do not keep running for
+                // this tracker.
+                locationManager.removeUpdates(this);
             }
         } catch (Exception e) {
             Log.e("Error : Location", "Impossible to connect to LocationManager", e);

@@ -1,6 +1,9 @@
 package br.com.velrerix.presentation.contact;
 
+import android.Manifest;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import br.com.velrerix.ibcentralsantoandre.R;
 import br.com.velrerix.models.Configuration;
@@ -17,6 +21,7 @@ import br.com.velrerix.testing.AppTest;
 import common.SessionManager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +42,24 @@ public class ContactActivityTest extends AppTest {
         assertEquals("tel:(11) 4990-1234", call.getDataString());
         contact.findViewById(R.id.contact_address).performClick();
         assertEquals("geo:0,0?q=-23.6639,-46.5383(Rua%20Senador%20Fl%C3%A1quer%2C%20500%20-%20Centro%2C%20Santo%20Andr%C3%A9%20-%20SP)", shadowOf(contact).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void theWayStartsWhereTheDeviceIsAndTheLocationIsReadOnce() {
+        String json = backend.find("configurations", "tenantId", "1").toString();
+        SessionManager.getInstance().saveConfiguration(new Gson().fromJson(json, Configuration.class));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(-23.65);
+        here.setLongitude(-46.53);
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+        ContactActivity contact = Robolectric.setupActivity(ContactActivity.class);
+
+        contact.findViewById(R.id.contact_address).performClick();
+        assertEquals("https://maps.google.com/maps?saddr=-23.65,-46.53&daddr=-23.6639,-46.5383", shadowOf(contact).getNextStartedActivity().getDataString());
+        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
     }
 
     @Test
