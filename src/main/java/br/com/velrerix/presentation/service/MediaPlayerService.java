@@ -80,6 +80,8 @@ public class MediaPlayerService extends Service implements Player, Player.Callba
     public void onDestroy() {
         super.onDestroy();
         LogUtils.log(TAG, "Destroying player service.");
+        // The shared player outlives the service: it stops calling it back.
+        player.unregisterCallback(this);
         // Releases the shared player, including for clients that are bound elsewhere.
         player.releasePlayer();
     }
@@ -195,9 +197,9 @@ public class MediaPlayerService extends Service implements Player, Player.Callba
         if (currentAudio == null) currentAudio = getCurrentAudio();
         //Pending intent to open the main activity on notification click.
         Intent activityIntent = new Intent(this, BaseSplashActivity.class);
-        // Request code 0 and flags 0 with the same intent return the same PendingIntent on every
-        // refresh.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, activityIntent, 0);
+        // Request code 0 and the same flags with the same intent return the same PendingIntent on
+        // every refresh; from Android 12 the flags must say it is immutable.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, activityIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
 
 
         // Channels exist only from API 26; creating the same id again is harmless, so it runs on
@@ -286,7 +288,7 @@ public class MediaPlayerService extends Service implements Player, Player.Callba
     private PendingIntent createPendingIntent(String action) {
         // Every action shares request code 0, but the intents differ by action, so each button
         // keeps its own PendingIntent. A service intent names its service.
-        return PendingIntent.getService(this, 0, new Intent(this, MediaPlayerService.class).setAction(action), 0);
+        return PendingIntent.getService(this, 0, new Intent(this, MediaPlayerService.class).setAction(action), Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
     }
 
     public class LocalBinder extends Binder {

@@ -11,15 +11,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.koin.java.KoinJavaComponent;
 
 import br.com.velrerix.ibcentralsantoandre.R;
 import br.com.velrerix.models.player.Audio;
+import br.com.velrerix.models.player.IMusicPlayer;
+import br.com.velrerix.models.player.MediaPlayerStatus;
+import br.com.velrerix.models.player.MusicPlayer;
 import br.com.velrerix.models.player.Player;
 import br.com.velrerix.testing.AppTest;
 
 import static br.com.velrerix.testing.Playback.waitPlaying;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,5 +71,15 @@ public class MediaPlayerServiceTest extends AppTest {
         command("STOP_SERVICE");
         assertTrue(shadowOf(service).isForegroundStopped());
         assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    @Test
+    public void aServiceDestroyedOtherwiseNoLongerHearsThePlayer() {
+        service = Robolectric.buildService(MediaPlayerService.class).create().destroy().get();
+        backend.find("users", "id", "1").addProperty("token", "Token maria");
+
+        MusicPlayer.getInstance().prepare(new Audio("O Bom Pastor", "Pr. Marcos Oliveira", backend.url() + "audios/1/stream", "Token maria"));
+        waitPlaying(() -> KoinJavaComponent.get(IMusicPlayer.class).getPlayerStatus() == MediaPlayerStatus.PAUSED);
+        assertNull(notification());
     }
 }
