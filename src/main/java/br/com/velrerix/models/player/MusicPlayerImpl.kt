@@ -123,10 +123,6 @@ internal class MusicPlayerImpl(private val context: Context) : IMusicPlayer, Pla
             pause()
             firstTimeReady = false
         }
-        if (playbackState == Player.STATE_ENDED) {
-            auxMediaPlayerStatus = MediaPlayerStatus.ENDED
-            notifyObservers(auxMediaPlayerStatus)
-        }
     }
 
     override fun pause() {
@@ -153,9 +149,8 @@ internal class MusicPlayerImpl(private val context: Context) : IMusicPlayer, Pla
                 notifyObservers()
             }
             MediaPlayerStatus.PREPARED, MediaPlayerStatus.ENDED, MediaPlayerStatus.STOPPED -> {
-                // An ended track starts over and a stopped (idle) player is prepared again;
-                // prepare() leaves a loaded player as it is.
-                if (mPlayer?.playbackState == Player.STATE_ENDED) mPlayer?.seekToDefaultPosition()
+                // A stopped (idle) player is prepared again; prepare() leaves a loaded player as it
+                // is.
                 mPlayer?.prepare()
                 auxMediaPlayerStatus = MediaPlayerStatus.PLAYING
                 currentPlayWhenReady = true

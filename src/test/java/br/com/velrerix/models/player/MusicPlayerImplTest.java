@@ -8,7 +8,6 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -78,7 +77,7 @@ public class MusicPlayerImplTest extends AppTest {
     }
 
     @Test
-    public void aStoppedPlayerLoadsTheNextAudioOrPlaysAgainAndAnEndedOneStartsOver() {
+    public void aStoppedPlayerLoadsTheNextAudioOrPlaysAgain() {
         backend.find("users", "id", "1").addProperty("token", "Token maria");
         IMusicPlayer player = player();
         player.prepare(sermon("Token maria"), true);
@@ -92,11 +91,10 @@ public class MusicPlayerImplTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertEquals(MediaPlayerStatus.PAUSED, player.getPlayerStatus());
 
-        // Stopped, play plays it again; played through, it has ended, and play starts it over.
+        // Stopped at its start, play plays it again, through to its end.
+        player.seekTo(0);
         player.stop();
         player.play();
-        waitPlaying(() -> player.getPlayerStatus() == MediaPlayerStatus.ENDED);
-        player.play();
-        waitPlaying(() -> Collections.frequency(statuses, MediaPlayerStatus.ENDED) == 2);
+        waitPlaying(() -> player.getProgress() >= 250);
     }
 }

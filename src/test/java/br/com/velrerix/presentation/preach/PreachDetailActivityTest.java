@@ -2,23 +2,15 @@ package br.com.velrerix.presentation.preach;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import br.com.velrerix.ibcentralsantoandre.R;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
-import br.com.velrerix.models.player.IMusicPlayer;
-import br.com.velrerix.models.player.MediaPlayerStatus;
 import br.com.velrerix.models.player.MusicPlayer;
 import br.com.velrerix.presentation.base.activity.VideoPlayerActivity;
 import br.com.velrerix.presentation.base.activity.YoutubeActivity;
@@ -59,18 +51,10 @@ public class PreachDetailActivityTest extends AppTest {
         assertEquals("Jesus conhece as suas ovelhas e dá a vida por elas.", text(detail, R.id.preach_detail_description));
 
         View play = detail.findViewById(R.id.preach_audio_btn_play);
-        MusicPlayer player = MusicPlayer.getInstance();
-        // The stand-in's quarter-second audio may end within one wait step: what shows is taken
-        // as playing starts.
-        List<String> shownWhilePlaying = new CopyOnWriteArrayList<>();
-        KoinJavaComponent.get(IMusicPlayer.class).registerObserver(status -> {
-            if (status == MediaPlayerStatus.PLAYING) new Handler(Looper.getMainLooper()).post(
-                    () -> shownWhilePlaying.add(player.isPlaying() + " " + play.getContentDescription()));
-        });
         play.performClick();
         assertEquals(MediaPlayerService.class.getName(), shadowOf(detail).getNextStartedService().getComponent().getClassName());
-        waitPlaying(() -> !shownWhilePlaying.isEmpty());
-        assertEquals("true Pausar", shownWhilePlaying.get(0));
+        MusicPlayer player = MusicPlayer.getInstance();
+        waitPlaying(() -> player.isPlaying() && "Pausar".contentEquals(play.getContentDescription()));
         assertEquals("O Bom Pastor", player.getCurrentAudio().getTitle());
         assertTrue(backend.requests.contains("GET /preaches/10/audio"));
 
