@@ -42,18 +42,11 @@ import retrofit2.http.POST;
 import br.com.velrerix.models.Notification;
 import br.com.velrerix.models.ReadingPlan;
 import br.com.velrerix.models.ReadingPlanDaily;
-import br.com.velrerix.models.ResetPassword;
-import br.com.velrerix.models.WasRead;
-import br.com.velrerix.models.hymnal.Hymnal;
 import br.com.velrerix.models.donation.DonationRequest;
 import br.com.velrerix.models.donation.PaymentBilletSuccess;
 import java.util.List;
 import br.com.velrerix.models.donation.Donation;
 import br.com.velrerix.domain.model.donation.DonationType;
-import retrofit2.Call;
-import retrofit2.http.Body;
-import retrofit2.http.GET;
-import retrofit2.http.POST;
 import com.google.gson.JsonArray;
 import d5.HomeData;
 import retrofit2.http.PUT;
@@ -172,7 +165,7 @@ public interface VelreRixApi {
     /** A menu's resourceUri: its sub-menus, or its page. */
     @GET
     Call<InstitutionalPageGroupMenu> getInstitutionalPage(@Url String resourceUri);
-    // menu screens: live, prayer request, news list, notes, cell dashboard (issue 19)
+    // menu screens: live, prayer request, news list, notes, cell dashboard
 
     @GET("live")
     Call<LiveHome> getLiveHome();

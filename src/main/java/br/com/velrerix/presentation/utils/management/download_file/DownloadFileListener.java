@@ -1,9 +1,7 @@
 package br.com.velrerix.presentation.utils.management.download_file;
 
 /**
- * Told when a download ends: saved, or cancelled (failed or stopped). The files name the cancel
- * callback three ways (onDownloadCancelled, onDownloadCanceled, onCancelDownload): it is
- * onDownloadCancelled.
+ * Told when a download ends: saved, or cancelled (failed or stopped).
  */
 public interface DownloadFileListener {
     void onDownloadFinished();
