@@ -111,7 +111,7 @@ public class NotificationListActivity extends BaseOldActivity
         super.onDestroy();
 
         // Pending calls are cancelled so their callbacks do not touch the destroyed screen.
-        CallCanceller.cancelAll(notificationsCall, readAllCall);
+        CallCanceller.cancel(notificationsCall, readAllCall);
     }
 
     @Override

@@ -15,8 +15,4 @@ public final class CallCanceller {
             if (call != null && !call.isCanceled()) call.cancel();
         }
     }
-
-    public static void cancelAll(Call<?>... calls) {
-        cancel(calls);
-    }
 }

@@ -249,7 +249,7 @@ public class RegisterActivity extends BaseOldActivity implements UpdateNomenclat
         super.onDestroy();
         // Cancels any pending login or sub-group request so that its callback does not run against
         // a destroyed activity.
-        CallCanceller.cancelAll(loginCall, subGroupCall);
+        CallCanceller.cancel(loginCall, subGroupCall);
     }
 
     @OnClick(R.id.register_btn_make_register)
