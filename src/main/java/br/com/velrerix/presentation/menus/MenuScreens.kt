@@ -24,7 +24,7 @@ fun <T> Call<T>.answer(activity: Activity, done: (body: T?, error: String?) -> U
     enqueue(ApiCallback(object : ApiCallback.ApiCallbackListener<T> {
         override fun onResponse(call: Call<T>, response: Response<T>) =
             if (response.isSuccessful) done(response.body(), null)
-            else done(null, ResponseErrorHelper.getErrorMessage(response, fallback).error.message)
+            else done(null, ResponseErrorHelper.parseError(response, fallback).error.message)
 
         override fun onFailure(call: Call<T>, t: Throwable) = done(null, fallback)
     }, activity))

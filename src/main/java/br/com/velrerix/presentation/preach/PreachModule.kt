@@ -26,7 +26,7 @@ internal fun <T> Call<T>.answer(done: (Resource2<T>) -> Unit) {
         override fun onResponse(call: Call<T>, response: Response<T>) {
             val body = response.body()
             done(if (response.isSuccessful && body != null) Resource2.Success(body)
-                 else Resource2.Error(ResponseErrorHelper.getErrorMessage(response, "").message.orEmpty()))
+                 else Resource2.Error(ResponseErrorHelper.parseError(response, "").message.orEmpty()))
         }
 
         override fun onFailure(call: Call<T>, t: Throwable) = done(Resource2.Error(""))

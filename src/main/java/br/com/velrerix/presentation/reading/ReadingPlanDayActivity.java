@@ -206,7 +206,7 @@ public class ReadingPlanDayActivity extends BaseOldActivity {
                     updateMarkAsReadButtonText();
                     returnResult();
                 } else {
-                    Message errorMessage = ResponseErrorHelper.getErrorMessage(response,
+                    Message errorMessage = ResponseErrorHelper.parseError(response,
                             getString(R.string.reading_plan_mark_as_read_error));
 
                     ToastHelper.showToast(ReadingPlanDayActivity.this, errorMessage.getMessage());

@@ -28,8 +28,4 @@ public final class ResponseErrorHelper {
         }
         return message;
     }
-
-    public static Message getErrorMessage(Response<?> response, String fallbackMessage) {
-        return parseError(response, fallbackMessage);
-    }
 }
