@@ -423,7 +423,7 @@ public class MembershipCardDetailActivity extends BaseOldActivity implements Dow
         // The file name includes the group id, e.g. group 42 gives "membership_card_42.pdf".
         DownloadFile file = new DownloadFile(url, "membership_card_" + groupId + ".pdf");
         // The dialog stays open until the download manager reports finished or cancelled.
-        downloadManager.download(file);
+        downloadManager.startDownload(file);
     }
 
     private void onShareClick(View view) {

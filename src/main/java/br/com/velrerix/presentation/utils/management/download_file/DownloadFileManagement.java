@@ -61,7 +61,7 @@ public class DownloadFileManagement {
         return new File(new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), folderName), fileName);
     }
 
-    public void download(DownloadFile file) {
+    public void startDownload(DownloadFile file) {
         if (downloading) {
             listener.onDownloadCancelled();
             return;
@@ -91,15 +91,11 @@ public class DownloadFileManagement {
         }).start();
     }
 
-    public void startDownload(DownloadFile file) {
-        download(file);
-    }
-
     /** Opens the file in an app that views it when it is saved on the device, else downloads it. */
     public boolean openFile(DownloadFile file) {
         File saved = fileFor(file.getFileName());
         if (!saved.exists()) {
-            download(file);
+            startDownload(file);
             return true;
         }
         try {
