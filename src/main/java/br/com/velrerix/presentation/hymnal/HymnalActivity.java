@@ -107,7 +107,7 @@ public class HymnalActivity extends BaseOldActivity
         }
         else
         {
-            adapter.showLoadingMore();
+            adapter.showLoading();
         }
 
         if (hymnalCall != null)
@@ -304,7 +304,7 @@ public class HymnalActivity extends BaseOldActivity
             }
             else
             {
-                adapter.showLoadingMore();
+                adapter.showLoading();
             }
         }
     }
@@ -359,7 +359,7 @@ public class HymnalActivity extends BaseOldActivity
         // Both null checks cover callbacks that run before setup or after unbind.
         if (adapter != null)
         {
-            adapter.hideLoadingMore();
+            adapter.hideLoading();
         }
 
         if (mRcvHymns != null)

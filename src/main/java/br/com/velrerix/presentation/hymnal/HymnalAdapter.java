@@ -94,7 +94,7 @@ public class HymnalAdapter extends LoadMoreRecyclerViewAdapter
     {
         // The loading row is always removed before the data changes so it does not stay after the
         // last page.
-        hideLoadingMore();
+        hideLoading();
 
         if (clear)
         {

@@ -139,7 +139,7 @@ public class ReadingPlanListFragment extends BaseFragment {
                 // Paging happens only after a page has returned metadata that reports more data;
                 // with null meta, scrolling loads nothing.
                 if (meta != null && meta.hasNext()) {
-                    adapter.showLoadingFooter();
+                    adapter.showLoading();
                     // The offset is stored so retry can tell a first-page failure (offset 0) from
                     // a later-page failure.
                     offset = meta.getNextOffset();
@@ -230,7 +230,7 @@ public class ReadingPlanListFragment extends BaseFragment {
                 if (offset == 0) {
                     mRcvReadingPlans.showLoading();
                 } else if (adapter != null) {
-                    adapter.showLoadingFooter();
+                    adapter.showLoading();
                 }
                 loadReadingPlans();
             }

@@ -20,20 +20,8 @@ public abstract class LoadMoreRecyclerViewAdapter extends RecyclerView.Adapter<R
         loading = true;
     }
 
-    public void showLoadingFooter() {
-        showLoading();
-    }
-
-    public void showLoadingMore() {
-        showLoading();
-    }
-
     public void hideLoading() {
         loading = false;
-    }
-
-    public void hideLoadingMore() {
-        hideLoading();
     }
 
     public void setLoaded() {
