@@ -59,7 +59,7 @@ class RadioPlayerImpl(
     }
 
     override fun getPlayerStatus(): MediaPlayerStatus {
-        val isPlaying = mPlayer
+        mPlayer
             ?: return MediaPlayerStatus.FREE
         val state = mPlayer
             ?.playbackState

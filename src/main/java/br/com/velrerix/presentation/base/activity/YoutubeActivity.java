@@ -58,8 +58,7 @@ public class YoutubeActivity extends YouTubeFailureRecoveryActivity {
      */
     public final void setupCloseButton()
     {
-        YoutubeActivity activity = this;
-        findViewById(R.id.youtube_img_close).setOnClickListener(view -> activity.onCloseClicked(view));
+        findViewById(R.id.youtube_img_close).setOnClickListener(view -> onCloseClicked(view));
     }
 
     @Override
@@ -199,7 +198,7 @@ public class YoutubeActivity extends YouTubeFailureRecoveryActivity {
     @Override
     public YouTubePlayer.Provider getYouTubePlayerProvider()
     {
-        return (YouTubePlayerView) findViewById(R.id.youtube_view);
+        return findViewById(R.id.youtube_view);
     }
 
     @Override
