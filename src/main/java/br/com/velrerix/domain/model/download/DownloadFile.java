@@ -17,15 +17,11 @@ public class DownloadFile implements Serializable {
         this.fileName = fileName;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
     public String getFileName() {
         return fileName;
     }
 
-    /** The address (the downloads' name for it). */
+    /** The file's address. */
     public String getUri() {
         return url;
     }

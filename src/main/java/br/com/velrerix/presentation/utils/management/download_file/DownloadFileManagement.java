@@ -69,7 +69,7 @@ public class DownloadFileManagement {
         downloading = true;
         new Thread(() -> {
             boolean saved = false;
-            try (Response response = CLIENT.newCall(new Request.Builder().url(file.getUrl()).build()).execute()) {
+            try (Response response = CLIENT.newCall(new Request.Builder().url(file.getUri()).build()).execute()) {
                 if (response.isSuccessful() && response.body() != null) {
                     File target = fileFor(file.getFileName());
                     target.getParentFile().mkdirs();
