@@ -10,18 +10,18 @@ import br.com.velrerix.ibcentralsantoandre.R;
 
 /** The binding of layout/event_highlighted_fragment.xml. */
 public abstract class EventHighlightedFragmentBinding extends ViewDataBinding {
-    public final RecyclerView F;
-    public final EventViewEmptyBinding I;
-    public final EventViewErrorBinding J;
-    public final ViewLoadBinding K;
+    public final RecyclerView eventHighlightedList;
+    public final EventViewEmptyBinding eventHighlightedViewEmpty;
+    public final EventViewErrorBinding eventHighlightedViewError;
+    public final ViewLoadBinding eventHighlightedViewLoad;
     protected Object mViewModel;
 
-    protected EventHighlightedFragmentBinding(DataBindingComponent bindingComponent, View root, RecyclerView F, EventViewEmptyBinding I, EventViewErrorBinding J, ViewLoadBinding K) {
+    protected EventHighlightedFragmentBinding(DataBindingComponent bindingComponent, View root, RecyclerView eventHighlightedList, EventViewEmptyBinding eventHighlightedViewEmpty, EventViewErrorBinding eventHighlightedViewError, ViewLoadBinding eventHighlightedViewLoad) {
         super(bindingComponent, root);
-        this.F = F;
-        this.I = I;
-        this.J = J;
-        this.K = K;
+        this.eventHighlightedList = eventHighlightedList;
+        this.eventHighlightedViewEmpty = eventHighlightedViewEmpty;
+        this.eventHighlightedViewError = eventHighlightedViewError;
+        this.eventHighlightedViewLoad = eventHighlightedViewLoad;
     }
 
     public Object getViewModel() {

@@ -19,7 +19,7 @@ public class EventHighlightedFragmentBindingImpl extends EventHighlightedFragmen
     public void setViewModel(Object viewModel) {
         super.setViewModel(viewModel);
         if (!(viewModel instanceof EventHighlightedViewModel)) return;
-        J.getRoot().setOnClickListener(v -> ((EventHighlightedViewModel) viewModel).onRetryClick());
+        eventHighlightedViewError.getRoot().setOnClickListener(v -> ((EventHighlightedViewModel) viewModel).onRetryClick());
         getRoot().findViewById(R.id.event_highlighted_see_all).setOnClickListener(v -> ((EventHighlightedViewModel) viewModel).seeAll());
     }
 }

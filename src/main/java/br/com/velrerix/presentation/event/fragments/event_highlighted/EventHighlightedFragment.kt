@@ -37,23 +37,23 @@ class EventHighlightedFragment : Fragment(), EventClickListener, EventHighlighte
         when (resource.status) {
             Status.LOADING -> {
                 ViewUtils.show(binding.root)
-                ViewUtils.hide(binding.I.root)
-                ViewUtils.hide(binding.J.root)
-                ViewUtils.show(binding.K.root)
+                ViewUtils.hide(binding.eventHighlightedViewEmpty.root)
+                ViewUtils.hide(binding.eventHighlightedViewError.root)
+                ViewUtils.show(binding.eventHighlightedViewLoad.root)
             }
             Status.ERROR -> {
-                ViewUtils.hide(binding.K.root)
-                ViewUtils.show(binding.J.root)
+                ViewUtils.hide(binding.eventHighlightedViewLoad.root)
+                ViewUtils.show(binding.eventHighlightedViewError.root)
             }
             Status.EMPTY_RESPONSE -> {
-                ViewUtils.hide(binding.K.root)
-                ViewUtils.show(binding.I.root)
+                ViewUtils.hide(binding.eventHighlightedViewLoad.root)
+                ViewUtils.show(binding.eventHighlightedViewEmpty.root)
                 // The root stays hidden while there is nothing to highlight; the next load shows it.
                 ViewUtils.hide(binding.root)
                 adapter?.setItems(listOf())
             }
             Status.SUCCESS -> {
-                ViewUtils.hide(binding.K.root)
+                ViewUtils.hide(binding.eventHighlightedViewLoad.root)
                 // A payload that is not a CategoriesResult, or holds no EventModel items, becomes
                 // an empty list rather than an error.
                 val events = (resource.data as? CategoriesResult<*>)?.categories
@@ -68,14 +68,14 @@ class EventHighlightedFragment : Fragment(), EventClickListener, EventHighlighte
     private fun setupRecyclerView() {
         adapter = EventHighlightedAdapter(requireContext(), this)
 
-        binding.F.also {
+        binding.eventHighlightedList.also {
             it.layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
             it.adapter = adapter
         }
     }
 
     fun showHighlights(events: List<EventHighlightedItem>) {
-        ViewUtils.hide(binding.K.root)
+        ViewUtils.hide(binding.eventHighlightedViewLoad.root)
 
         adapter?.setItems(events)
     }
