@@ -10,12 +10,12 @@ import br.com.velrerix.ibcentralsantoandre.R;
 
 /** The binding of layout/event_time_schedule_info_fragment.xml. */
 public abstract class EventTimeScheduleInfoFragmentBinding extends ViewDataBinding {
-    public final RecyclerView I;
+    public final RecyclerView eventTimeScheduleInfoList;
     protected Object mViewModel;
 
-    protected EventTimeScheduleInfoFragmentBinding(DataBindingComponent bindingComponent, View root, RecyclerView I) {
+    protected EventTimeScheduleInfoFragmentBinding(DataBindingComponent bindingComponent, View root, RecyclerView eventTimeScheduleInfoList) {
         super(bindingComponent, root);
-        this.I = I;
+        this.eventTimeScheduleInfoList = eventTimeScheduleInfoList;
     }
 
     public Object getViewModel() {

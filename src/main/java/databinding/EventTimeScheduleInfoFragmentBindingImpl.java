@@ -30,9 +30,9 @@ public class EventTimeScheduleInfoFragmentBindingImpl extends EventTimeScheduleI
     private void observe() {
         if (!(mViewModel instanceof EventDetailViewModel) || getLifecycleOwner() == null) return;
         ((EventDetailViewModel) mViewModel).eventDetail().observe(getLifecycleOwner(), resource -> {
-            if (resource.getData() instanceof EventPurchaseInfoModel && I.getAdapter() instanceof EventTimeScheduleAdapter) {
+            if (resource.getData() instanceof EventPurchaseInfoModel && eventTimeScheduleInfoList.getAdapter() instanceof EventTimeScheduleAdapter) {
                 java.util.List<br.com.velrerix.domain.model.event.EventScheduleItem> items = ((EventPurchaseInfoModel) resource.getData()).getEvent().getSchedule();
-                ((EventTimeScheduleAdapter) I.getAdapter()).setItems(items == null ? java.util.Collections.emptyList() : items);
+                ((EventTimeScheduleAdapter) eventTimeScheduleInfoList.getAdapter()).setItems(items == null ? java.util.Collections.emptyList() : items);
             }
         });
     }

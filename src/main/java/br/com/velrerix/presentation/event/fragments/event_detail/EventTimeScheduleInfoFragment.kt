@@ -55,7 +55,7 @@ class EventTimeScheduleInfoFragment : BaseBottomSheetFragment() {
     private fun setupRecyclerView() {
         val adapter = EventTimeScheduleAdapter()
 
-        binding.I.also {
+        binding.eventTimeScheduleInfoList.also {
             it.layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.VERTICAL, false)
             it.adapter = adapter
             it.addItemDecoration(
