@@ -2208,7 +2208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_error is invalid. Received: " + tag);
       }
-      // The layout is named view_error_binding, which is why the generated class name has
+      // The layout is named view_error_binding, which is why the binding class name has
       // "Binding" twice.
       case  LAYOUT_VIEWERRORBINDING: {
         if ("layout/view_error_binding_0".equals(tag)) {
