@@ -8,7 +8,7 @@ import br.com.velrerix.ibcentralsantoandre.R
 import br.com.velrerix.presentation.base.activity.BaseColoredStatusBarActivity
 import br.com.velrerix.presentation.event.fragments.event_list.EventListLifecycleCallbacks
 import br.com.velrerix.presentation.event.fragments.event_list.EventListType
-import br.com.velrerix.presentation.event.fragments.event_list.EventListViewModel as UpdateNomenclaturesUseCase
+import br.com.velrerix.presentation.event.fragments.event_list.EventListViewModel
 import br.com.velrerix.presentation.home.pro.HomeProEventsFragment
 import kotlin.LazyThreadSafetyMode
 import n7.EventActionViewModel
@@ -21,7 +21,7 @@ open class EventHomeActivity : BaseColoredStatusBarActivity() {
 
   private val homeViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<EventHomeViewModel>() }
 
-  private val eventListViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<UpdateNomenclaturesUseCase> { parametersOf(EventListType.NEXT_EVENTS) } }
+  private val eventListViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<EventListViewModel> { parametersOf(EventListType.NEXT_EVENTS) } }
 
   private val eventActionViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<EventActionViewModel>() }
 
