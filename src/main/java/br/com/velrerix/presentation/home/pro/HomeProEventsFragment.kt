@@ -18,7 +18,7 @@ import br.com.velrerix.ibcentralsantoandre.R
 import br.com.velrerix.presentation.event.fragments.event_highlighted.EventHighlightedFragment
 import br.com.velrerix.presentation.event.fragments.event_highlighted.EventHighlightedFragmentNavigationOptions
 import br.com.velrerix.presentation.event.fragments.event_list.EventListFragment
-import br.com.velrerix.presentation.event.fragments.event_list.EventListFragmentCallback
+import br.com.velrerix.presentation.event.fragments.event_list.EventListFragmentFactory
 import br.com.velrerix.presentation.event.fragments.event_list.EventListFragmentNavigationOptions
 import br.com.velrerix.presentation.event.fragments.event_list.EventListNavigationEvent
 import br.com.velrerix.presentation.event.fragments.event_list.EventListViewModel
@@ -230,8 +230,8 @@ class HomeProEventsFragment(
         savedInstanceState: Bundle?
     ): View {
         // The factory is installed before addChildFragments runs in onViewCreated, so the fragment
-        // manager builds the children through EventListFragmentCallback.
-        requireActivity().supportFragmentManager.fragmentFactory = EventListFragmentCallback()
+        // manager builds the children through EventListFragmentFactory.
+        requireActivity().supportFragmentManager.fragmentFactory = EventListFragmentFactory()
 
         binding = EventsFragmentBinding.inflate(inflater).apply {
             lifecycleOwner = viewLifecycleOwner
