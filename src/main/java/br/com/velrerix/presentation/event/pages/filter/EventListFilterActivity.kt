@@ -42,12 +42,12 @@ class EventListFilterActivity : BaseColoredStatusBarActivity() {
     }
 
     private val binding: EventListFilterActivityBinding by dataBinding(R.layout.event_list_filter_activity)
-    private val ViewModel by viewModel<EventListFilterViewModel>()
+    private val viewModel by viewModel<EventListFilterViewModel>()
     private var eventAdapter: EventAdapter? = null
 
-    private var TypeAdapter: FilterTypeAdapter? = null
+    private var typeAdapter: FilterTypeAdapter? = null
 
-    private var SelectableAdapter: EventFilterSelectableAdapter? = null
+    private var selectableAdapter: EventFilterSelectableAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,7 +57,7 @@ class EventListFilterActivity : BaseColoredStatusBarActivity() {
         binding.apply {
             lifecycleOwner = this@EventListFilterActivity
             executePendingBindings()
-            viewModel = ViewModel
+            viewModel = this@EventListFilterActivity.viewModel
         }
 
         setupToolbar()
@@ -65,7 +65,7 @@ class EventListFilterActivity : BaseColoredStatusBarActivity() {
         // Parcelable arrays come back untyped, so entries that are not EventFilter are dropped
         // before they reach the view model.
         intent?.getParcelableArrayExtra("br.com.velrerix.filter_fields")?.also {
-            ViewModel.applyFilters(it.filterIsInstance<EventFilter>())
+            viewModel.applyFilters(it.filterIsInstance<EventFilter>())
         }
 
         // The three lists are set up only after the incoming filters are applied, so their first
@@ -116,8 +116,8 @@ class EventListFilterActivity : BaseColoredStatusBarActivity() {
                 // An empty response clears the event row so events from an earlier load are not
                 // left on screen.
                 eventAdapter?.setEvents(listOf())
-                TypeAdapter?.setFilterTypes(ViewModel.optionFilters)
-                SelectableAdapter?.setDateFilters(ViewModel.dateFilters)
+                typeAdapter?.setFilterTypes(viewModel.optionFilters)
+                selectableAdapter?.setDateFilters(viewModel.dateFilters)
             }
             Status.ERROR -> {
                 binding.eventListFilterViewError.root.show()
@@ -125,8 +125,8 @@ class EventListFilterActivity : BaseColoredStatusBarActivity() {
 
                 // On error the event row is left unchanged, so it still shows the last successful
                 // results.
-                TypeAdapter?.setFilterTypes(ViewModel.optionFilters)
-                SelectableAdapter?.setDateFilters(ViewModel.dateFilters)
+                typeAdapter?.setFilterTypes(viewModel.optionFilters)
+                selectableAdapter?.setDateFilters(viewModel.dateFilters)
             }
             Status.SUCCESS -> {
                 binding.nsvMain.hideProgress()
@@ -134,8 +134,8 @@ class EventListFilterActivity : BaseColoredStatusBarActivity() {
                 // The payload is unchecked; items that are not EventItem are skipped rather than
                 // failing the cast.
                 eventAdapter?.setEvents((resource.data as List<*>).filterIsInstance<EventItem>())
-                TypeAdapter?.setFilterTypes(ViewModel.optionFilters)
-                SelectableAdapter?.setDateFilters(ViewModel.dateFilters)
+                typeAdapter?.setFilterTypes(viewModel.optionFilters)
+                selectableAdapter?.setDateFilters(viewModel.dateFilters)
             }
             else -> {
             }
@@ -145,11 +145,11 @@ class EventListFilterActivity : BaseColoredStatusBarActivity() {
     private fun clearFilters() {
         // Only the view model's selections are reset; nothing is returned to the caller until
         // apply is pressed.
-        ViewModel.clearSelections()
+        viewModel.clearSelections()
     }
 
     private fun applyFilters() {
-        val selectedFields = ViewModel.selectedFilters
+        val selectedFields = viewModel.selectedFilters
 
         Intent().apply {
             // An empty selection is still sent as an empty array with RESULT_OK, which differs
@@ -178,21 +178,20 @@ class EventListFilterActivity : BaseColoredStatusBarActivity() {
             it.adapter = eventAdapter
         }
 
-        ViewModel.state.observe(this) { resource ->
+        viewModel.state.observe(this) { resource ->
             renderResults(resource)
         }
     }
 
     private fun setupFilterGrid() {
-        val viewModel: EventListFilterViewModel = ViewModel
-        SelectableAdapter = EventFilterSelectableAdapter(this, this)
+        selectableAdapter = EventFilterSelectableAdapter(this, this)
         binding.rvMain.also {
             // Two rows that scroll sideways, so filters fill in column by column.
             it.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.HORIZONTAL)
-            it.adapter = SelectableAdapter
+            it.adapter = selectableAdapter
         }
 
-        SelectableAdapter?.setDateFilters(viewModel.dateFilters)
+        selectableAdapter?.setDateFilters(viewModel.dateFilters)
     }
 
     private fun setupToolbar() {
@@ -202,12 +201,12 @@ class EventListFilterActivity : BaseColoredStatusBarActivity() {
     }
 
     private fun setupTypeList() {
-        TypeAdapter = FilterTypeAdapter(this)
+        typeAdapter = FilterTypeAdapter(this)
         binding.rvFilterType.also {
             it.layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
-            it.adapter = TypeAdapter
+            it.adapter = typeAdapter
         }
 
-        TypeAdapter?.setFilterTypes(ViewModel.optionFilters)
+        typeAdapter?.setFilterTypes(viewModel.optionFilters)
     }
 }
