@@ -88,11 +88,11 @@ class EventTicketPurchaseViewModel(
 
     var unlockUserState = MutableStateFlow<Resource2<UnlockUserResponse>>(Resource2.Idle())
 
-    private val useMyInInformation by lazy { TicketInformationProvider(getApplication()) }
+    private val ticketInformationProvider by lazy { TicketInformationProvider(getApplication()) }
 
-    private val purchase by lazy { TicketPurchaser(getApplication()) }
+    private val purchaseLogger by lazy { TicketPurchaser(getApplication()) }
 
-    private val exception by lazy { PurchaseErrorHandler(getApplication()) }
+    private val purchaseErrorLogger by lazy { PurchaseErrorHandler(getApplication()) }
 
     private val ticketMapper = TicketMapper()
 
@@ -116,7 +116,7 @@ class EventTicketPurchaseViewModel(
                         quantityTicketType.eventTicketType,
                         quantityTicketType.ticketHolderInfo,
                         idx,
-                        useMyInInformation,
+                        ticketInformationProvider,
                         _ticketInfoFields.value?.map { field ->
                             when (field) {
                                 is EventTicketInfoFieldFileModel -> field.duplicate()
@@ -308,7 +308,7 @@ class EventTicketPurchaseViewModel(
                     _buyTicketState.postValue(Resource.ResourceFactory.success(EventTransactionModel(result.data)))
                     // Logging runs only after success is posted and reads purchaseModels again at
                     // that moment, using the first ticket's currency or an empty string.
-                    purchase.logPurchase(
+                    purchaseLogger.logPurchase(
                         purchaseModels.value?.firstOrNull()?.eventTicketType?.price?.currency?.name ?: "",
                         ticketMapper.map(purchaseModels.value?.map { it.eventTicketType }.orEmpty()),
                         paymentData?.paymentMethod ?: "",
@@ -319,7 +319,7 @@ class EventTicketPurchaseViewModel(
                     _buyTicketState.postValue(
                         Resource.ResourceFactory.error(PaymentErrorThrowable(result.message, result.code)),
                     )
-                    exception.logError(result.message ?: "")
+                    purchaseErrorLogger.logError(result.message ?: "")
                 }
             }
         }
