@@ -22,9 +22,9 @@ import br.com.velrerix.presentation.event.pages.transaction_list.EventTransactio
 import br.com.velrerix.presentation.home.pro.HomeProActivity
 import java.text.DateFormatSymbols
 import java.util.Calendar
-import scroll.EndlessScrollListener as LoadMoreScrollListener
+import scroll.EndlessScrollListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import databinding.EventCalendarFragmentBinding as FragmentEventCalendarBinding
+import databinding.EventCalendarFragmentBinding
 import paging.hasNextPage
 import base.BaseToolbarFragment
 import model.EventModel
@@ -40,16 +40,16 @@ class EventCalendarFragment :
     private var adapter: EventListAdapter? = null
     private var layoutManager: LinearLayoutManager? = null
     private var firstVisiblePosition: Int = 0
-    private var scrollListener: LoadMoreScrollListener? = null
+    private var scrollListener: EndlessScrollListener? = null
 
-    private lateinit var binding: FragmentEventCalendarBinding
+    private lateinit var binding: EventCalendarFragmentBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = FragmentEventCalendarBinding.inflate(inflater)
+        binding = EventCalendarFragmentBinding.inflate(inflater)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         setHasOptionsMenu(true)
@@ -158,10 +158,10 @@ class EventCalendarFragment :
     }
 
     private fun setupToolbar() {
-        val toolbar = (requireActivity() as AppCompatActivity)
+        val hostActivity = (requireActivity() as AppCompatActivity)
         // The toolbar must be installed before supportActionBar is read, or that value is not this
         // toolbar.
-        toolbar.setSupportActionBar(binding.toolbarDefault.toolbar)
+        hostActivity.setSupportActionBar(binding.toolbarDefault.toolbar)
         val ab: ActionBar? = (requireActivity() as AppCompatActivity).supportActionBar
         ab?.setDisplayHomeAsUpEnabled(homeUpEnabled)
 
@@ -181,7 +181,7 @@ class EventCalendarFragment :
         layoutManager = manager
 
         scrollListener =
-            object : LoadMoreScrollListener(manager) {
+            object : EndlessScrollListener(manager) {
                 override fun onLoadMore(
                     currentPage: Int,
                     totalItemsCount: Int,

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import br.com.velrerix.presentation.event.model.EventPurchaseInfoModel
 import br.com.velrerix.presentation.event.pages.detail.EventDetailViewModel
 import br.com.velrerix.presentation.model.Status
-import databinding.EventContactFragmentBinding as FragmentEventContactBinding
+import databinding.EventContactFragmentBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import resource.Resource
 
@@ -20,14 +20,14 @@ class EventContactFragment : Fragment() {
      */
     private val viewModel: EventDetailViewModel by sharedViewModel()
 
-    lateinit var binding: FragmentEventContactBinding
+    lateinit var binding: EventContactFragmentBinding
 
     override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View {
-        binding = FragmentEventContactBinding.inflate(inflater)
+        binding = EventContactFragmentBinding.inflate(inflater)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }

@@ -12,7 +12,7 @@ import br.com.velrerix.ibcentralsantoandre.R
 import br.com.velrerix.presentation.event.model.EventPurchaseInfoModel
 import br.com.velrerix.presentation.event.pages.detail.EventDetailViewModel
 import br.com.velrerix.presentation.model.Status
-import databinding.EventDetailFragmentBinding as FragmentEventDetailBinding
+import databinding.EventDetailFragmentBinding
 import extensions.hide
 import model.EventModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -24,7 +24,7 @@ import utils.SnackbarHelper
 class EventDetailFragment() : Fragment() {
     private val viewModel: EventDetailViewModel by sharedViewModel()
 
-    lateinit var binding: FragmentEventDetailBinding
+    lateinit var binding: EventDetailFragmentBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,7 +47,7 @@ class EventDetailFragment() : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentEventDetailBinding.inflate(inflater)
+        binding = EventDetailFragmentBinding.inflate(inflater)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }

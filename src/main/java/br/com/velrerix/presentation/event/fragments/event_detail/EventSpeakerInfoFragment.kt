@@ -11,14 +11,14 @@ import br.com.velrerix.presentation.event.pages.detail.EventDetailViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import databinding.EventSpeakerInfoFragmentBinding as FragmentEventSpeakerInfoBinding
+import databinding.EventSpeakerInfoFragmentBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class EventSpeakerInfoFragment : BaseBottomSheetFragment() {
 
     val viewModel: EventDetailViewModel by sharedViewModel()
 
-    lateinit var binding: FragmentEventSpeakerInfoBinding
+    lateinit var binding: EventSpeakerInfoFragmentBinding
 
     companion object Factory {
         fun create(): BottomSheetDialogFragment {
@@ -39,7 +39,7 @@ class EventSpeakerInfoFragment : BaseBottomSheetFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentEventSpeakerInfoBinding.inflate(inflater)
+        binding = EventSpeakerInfoFragmentBinding.inflate(inflater)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         return binding.root

@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import decoration.SpacingItemDecoration
-import databinding.EventTimeScheduleInfoFragmentBinding as FragmentEventTimeScheduleInfoBinding
+import databinding.EventTimeScheduleInfoFragmentBinding
 import base.BaseBottomSheetFragment
 
 class EventTimeScheduleInfoFragment : BaseBottomSheetFragment() {
@@ -50,7 +50,7 @@ class EventTimeScheduleInfoFragment : BaseBottomSheetFragment() {
      */
     private val viewModel by sharedViewModel<EventDetailViewModel>()
 
-    private lateinit var binding: FragmentEventTimeScheduleInfoBinding
+    private lateinit var binding: EventTimeScheduleInfoFragmentBinding
 
     private fun setupRecyclerView() {
         val adapter = EventTimeScheduleAdapter()
@@ -76,7 +76,7 @@ class EventTimeScheduleInfoFragment : BaseBottomSheetFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentEventTimeScheduleInfoBinding.inflate(inflater).also {
+        binding = EventTimeScheduleInfoFragmentBinding.inflate(inflater).also {
             it.viewModel = viewModel
             // Binds to the fragment, not a view lifecycle owner, because this runs in
             // onCreateView.

@@ -14,7 +14,7 @@ import br.com.velrerix.presentation.model.Status
 import highlighted.EventHighlightedViewModel
 import o8.EventHighlightedHost
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import databinding.EventHighlightedFragmentBinding as FragmentEventHighlightedBinding
+import databinding.EventHighlightedFragmentBinding
 import utils.ViewUtils
 import paging.CategoriesResult
 import model.EventModel
@@ -23,7 +23,7 @@ import resource.Resource
 class EventHighlightedFragment : Fragment(), EventClickListener, EventHighlightedHost {
     private val viewModel by sharedViewModel<EventHighlightedViewModel>()
 
-    private lateinit var binding: FragmentEventHighlightedBinding
+    private lateinit var binding: EventHighlightedFragmentBinding
 
     private var adapter: EventHighlightedAdapter? = null
 
@@ -89,7 +89,7 @@ class EventHighlightedFragment : Fragment(), EventClickListener, EventHighlighte
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentEventHighlightedBinding.inflate(inflater).also {
+        binding = EventHighlightedFragmentBinding.inflate(inflater).also {
             // viewLifecycleOwner is valid here because onCreateView runs after the fragment view
             // lifecycle is created; it is tied to this view, not the fragment.
             it.lifecycleOwner = viewLifecycleOwner
