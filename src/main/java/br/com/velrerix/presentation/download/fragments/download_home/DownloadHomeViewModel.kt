@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.velrerix.domain.model.download.DownloadFolderContent
 import br.com.velrerix.domain.model.download.DownloadPage
+import br.com.velrerix.presentation.download.fragments.download_list.DownloadListViewModel
 import br.com.velrerix.presentation.model.Status
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -80,7 +81,7 @@ class DownloadHomeViewModel(
                 this@DownloadHomeViewModel.folderId = folderId?.toLong()
                 // Requests pages of 15, starting from the page number in the current meta.
                 downloadHomeFlowUseCase.execute(
-                    15,
+                    DownloadListViewModel.PAGE_SIZE,
                     meta!!.pageNumber.toInt(),
                     this@DownloadHomeViewModel.folderId,
                     null

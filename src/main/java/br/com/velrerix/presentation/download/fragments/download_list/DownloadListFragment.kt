@@ -331,10 +331,9 @@ class DownloadListFragment : Fragment, DownloadListListener, DownloadFileListene
 
         // First page of items handed over through the fragment arguments
         (arguments?.getSerializable("FIRST_PAGING_ITEMS") as? List<Download>)?.let {
-            val downloads = it
             val pagedList = CategoriesResult(
                 PageMeta(15, "next", 0, 0),
-                downloads
+                it
             )
             viewModel.submitPage(pagedList)
         }

@@ -12,7 +12,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listeners.RetryClickListener
-import paging.CategoriesResult
 import w5.SetTimeToUpdateNomenclaturesUseCase
 import resource.Resource
 
@@ -115,7 +114,7 @@ class EventListFilterViewModel(
 
             when (categoriesResult) {
                 is Result.Success -> {
-                    val categories = (categoriesResult.data as CategoriesResult<br.com.velrerix.domain.model.event.EventCategory>).categories
+                    val categories = categoriesResult.data.categories
 
                     // An empty category list becomes an empty state rather than a success, so
                     // selectedFilters then adds no category filters.
