@@ -71,7 +71,7 @@ class DonationsActivity : AppCompatActivity(), PaymentFlowListener {
     }
 
     /** The payment form's submit: the donation is sent for the picked type. */
-    fun sendDonation() = SendDonationAction1(donationsFragment)()
+    fun sendDonation() = SendDonationAction(donationsFragment)()
 
     private fun showStep(step: Fragment) {
         supportFragmentManager.beginTransaction().replace(R.id.donations_flow, step).addToBackStack(null).commit()

@@ -107,7 +107,7 @@ open class DonationsFragment : Fragment() {
                 }
                 Status.SUCCESS -> {
                     donationViewModel.unlockUserResource.value = null
-                    if (resource.data?.unlocked == true) SendDonationAction2(this)()
+                    if (resource.data?.unlocked == true) SendDonationAction(this)()
                 }
                 else -> Unit
             }

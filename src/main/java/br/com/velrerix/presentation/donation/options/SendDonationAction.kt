@@ -5,7 +5,7 @@ import je.ParametersProvider
 /**
  * Callback that forwards to the fragment's donation options view model to send the donation.
  */
-internal class SendDonationAction1(
+internal class SendDonationAction(
     private val fragment: DonationsFragment
 ) : ParametersProvider<Unit> {
     override fun invoke() {
