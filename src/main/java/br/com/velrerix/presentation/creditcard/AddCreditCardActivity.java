@@ -143,7 +143,7 @@ public class AddCreditCardActivity extends BaseOldActivity {
         CreditCard creditCardAdded = CreditCardRepository.add(userId, creditCardToImport);
 
         if (openList) {
-            ListCreditCardActivity.N(this);
+            ListCreditCardActivity.start(this);
         }
 
         return creditCardAdded;

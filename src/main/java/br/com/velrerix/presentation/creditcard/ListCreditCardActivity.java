@@ -49,7 +49,7 @@ public class ListCreditCardActivity extends BaseOldActivity {
     public Long userId;
     public CreditCardsAdapter adapter;
 
-    public static void N(Activity activity) {
+    public static void start(Activity activity) {
         activity.startActivity(new Intent(activity, ListCreditCardActivity.class));
     }
 
