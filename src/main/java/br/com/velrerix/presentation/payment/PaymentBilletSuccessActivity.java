@@ -41,21 +41,21 @@ public class PaymentBilletSuccessActivity extends BaseOldActivity {
     /**
      * Starts with no finish message and no end dialog.
      */
-    public static void start(Context context, String screenTitle, String successMessage, String optionalMessage, double amount) {
-        startWithExtras(context, screenTitle, successMessage, "", optionalMessage, amount, false);
+    public static void start(Context context, String screenTitle, String successMessage, String digits, double amount) {
+        startWithExtras(context, screenTitle, successMessage, "", digits, amount, false);
     }
 
     /**
      * Every value travels as an intent extra, and these keys must match the reads below.
-     * optionalMessage is stored under DIGITS and is shown and copied as the barcode.
+     * The billet's digits are stored under DIGITS and are shown and copied as the barcode.
      */
-    public static void startWithExtras(Context context, String screenTitle, String successMessage, String finishMessage, String optionalMessage, double amount, boolean showEndMessage) {
+    public static void startWithExtras(Context context, String screenTitle, String successMessage, String finishMessage, String digits, double amount, boolean showEndMessage) {
         Intent i = new Intent(context, PaymentBilletSuccessActivity.class);
 
         i.putExtra("TITLE", screenTitle);
         i.putExtra("MESSAGE_START", successMessage);
         i.putExtra("MESSAGE_FINISH", finishMessage);
-        i.putExtra("DIGITS", optionalMessage);
+        i.putExtra("DIGITS", digits);
         i.putExtra("AMOUNT", amount);
         i.putExtra("SHOW_END_MESSAGE", showEndMessage);
 
