@@ -75,14 +75,12 @@ public class PaymentOptionsFragment extends BaseFragment {
         mTxtExplain.setText(getString(R.string.payment_options_choose_payment_type));
         mRcvTypes.setLayoutManager(new LinearLayoutManager(requireContext()));
 
-        // Despite the local names, the larger spacing reads padding_or_margin_small and the
-        // smaller reads padding_or_margin_tiny.
-        int marginLarge = (int) getResources().getDimension(R.dimen.padding_or_margin_small);
-        int marginUltraSmall = (int) getResources().getDimension(R.dimen.padding_or_margin_tiny);
+        int marginSmall = (int) getResources().getDimension(R.dimen.padding_or_margin_small);
+        int marginTiny = (int) getResources().getDimension(R.dimen.padding_or_margin_tiny);
 
-        mRcvTypes.getRecyclerView().addItemDecoration(new SpacingItemDecoration(marginUltraSmall, false));
-        mRcvTypes.getRecyclerView().addItemDecoration(new EdgeSpacingDecoration(marginLarge, true));
-        mRcvTypes.getRecyclerView().addItemDecoration(new SpacingDecoration(marginLarge, 0));
+        mRcvTypes.getRecyclerView().addItemDecoration(new SpacingItemDecoration(marginTiny, false));
+        mRcvTypes.getRecyclerView().addItemDecoration(new EdgeSpacingDecoration(marginSmall, true));
+        mRcvTypes.getRecyclerView().addItemDecoration(new SpacingDecoration(marginSmall, 0));
 
         adapter = new PaymentOptionsAdapter(this::selectPaymentType);
         mRcvTypes.setAdapter(adapter);
