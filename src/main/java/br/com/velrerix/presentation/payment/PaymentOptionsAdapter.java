@@ -48,10 +48,6 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<PaymentOptionsAd
             this.type = type;
         }
 
-        public static PaymentType typeOf(OptionItem optionItem) {
-            return optionItem.type;
-        }
-
         public PaymentType getType() {
             return type;
         }
@@ -76,7 +72,7 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<PaymentOptionsAd
         Context context = viewHolder.itemView.getContext();
         // Any type other than CREDI_CARD gets the billet icon, so a new PaymentType would show
         // that icon until handled here.
-        Drawable drawable = OptionItem.typeOf(option) == PaymentType.CREDI_CARD ?
+        Drawable drawable = option.getType() == PaymentType.CREDI_CARD ?
                 DrawableUtils.getDrawable(context, R.drawable.ic_payment_card) :
                 DrawableUtils.getDrawable(context, R.drawable.ic_payment_billet);
 
@@ -90,7 +86,7 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<PaymentOptionsAd
     }
 
     private void onOptionClick(OptionItem option, View view){
-        this.listener.onPaymentTypeSelected(OptionItem.typeOf(option));
+        this.listener.onPaymentTypeSelected(option.getType());
     }
 
     @NonNull
