@@ -29,8 +29,7 @@ public class InstitutionalPageGroupAdapter extends FragmentPagerAdapter
 
     public InstitutionalPageGroupAdapter(FragmentManager fm)
     {
-        // 1: only the current fragment is resumed
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
 
         pages = new ArrayList<>();
     }

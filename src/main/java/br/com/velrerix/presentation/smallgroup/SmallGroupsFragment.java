@@ -277,7 +277,7 @@ public class SmallGroupsFragment extends BaseFragment {
         if (userPerson == null) {
             // The same error dialog code is used whenever no user is in session; the request is
             // not sent.
-            AlertDialogHelper.createErrorDialog(requireActivity(), 1950).show();
+            AlertDialogHelper.createErrorDialog(requireActivity(), AlertDialogHelper.ERROR_LOGIN_REQUIRED).show();
             return;
         }
 
@@ -342,7 +342,7 @@ public class SmallGroupsFragment extends BaseFragment {
         BasicUserPerson userPerson = SessionManager.getInstance().getUserPerson();
 
         if (userPerson == null) {
-            AlertDialogHelper.createErrorDialog(requireActivity(), 1950).show();
+            AlertDialogHelper.createErrorDialog(requireActivity(), AlertDialogHelper.ERROR_LOGIN_REQUIRED).show();
             return;
         }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import br.com.velrerix.ibcentralsantoandre.R;
@@ -67,7 +68,7 @@ public class DonationReportTabsActivity extends BaseOldActivity {
     }
 
     public final void setupTabs() {
-        mVpgContent.setAdapter(new DonationReportPagerAdapter(this.getBaseContext(), getSupportFragmentManager(), 1));
+        mVpgContent.setAdapter(new DonationReportPagerAdapter(this.getBaseContext(), getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT));
         // The tabs take their titles and count from the pager adapter, so the adapter is set
         // first.
         mTblTabs.setupWithViewPager(mVpgContent);
