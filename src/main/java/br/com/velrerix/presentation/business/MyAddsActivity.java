@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.ContextThemeWrapper;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -64,8 +65,7 @@ public class MyAddsActivity extends AppCompatActivity{
                     LinearLayout.LayoutParams.WRAP_CONTENT));
 
             tvNoAds.setText(R.string.business_text_without_ads);
-            // 1 is the value of Gravity.CENTER_HORIZONTAL.
-            tvNoAds.setGravity(1);
+            tvNoAds.setGravity(Gravity.CENTER_HORIZONTAL);
 
             llMeusAnuncios.addView(tvNoAds);
 
@@ -76,7 +76,7 @@ public class MyAddsActivity extends AppCompatActivity{
                     LinearLayout.LayoutParams.WRAP_CONTENT));
 
             tvRedirect.setText("clique aqui");
-            tvRedirect.setGravity(1);
+            tvRedirect.setGravity(Gravity.CENTER_HORIZONTAL);
 
             llMeusAnuncios.addView(tvRedirect);
 
