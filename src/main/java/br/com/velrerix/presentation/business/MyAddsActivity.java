@@ -53,7 +53,7 @@ public class MyAddsActivity extends AppCompatActivity{
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        llMeusAnuncios = (LinearLayout) findViewById(R.id.llMeusAnuncios);
+        llMeusAnuncios = findViewById(R.id.llMeusAnuncios);
 
         // Null means no ads were loaded, so a message and a tappable link are shown in place of
         // the list.
