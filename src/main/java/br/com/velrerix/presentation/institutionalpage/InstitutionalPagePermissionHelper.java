@@ -23,18 +23,18 @@ public final class InstitutionalPagePermissionHelper
     }
 
     public static void runWithStoragePermission(InstitutionalPageFragment fragment,
-                                                String title,
-                                                String description,
-                                                String url)
+                                                String fileName,
+                                                String url,
+                                                String userAgent)
     {
         // With the permission already held, the download starts at once and nothing is parked.
         if (PermissionUtils.hasSelfPermissions(fragment.requireActivity(), STORAGE_PERMISSIONS))
         {
-            fragment.startDownload(title, description, url);
+            fragment.startDownload(fileName, url, userAgent);
             return;
         }
 
-        pendingRequest = new PendingStorageRequest(fragment, title, description, url);
+        pendingRequest = new PendingStorageRequest(fragment, fileName, url, userAgent);
 
         // Depending on shouldShowRequestPermissionRationale, the fragment receives the parked request through
         // requestStoragePermission, or the system request is made directly.
@@ -79,19 +79,19 @@ public final class InstitutionalPagePermissionHelper
     {
 
         public final WeakReference<InstitutionalPageFragment> fragmentRef;
-        public final String title;
-        public final String description;
+        public final String fileName;
         public final String url;
+        public final String userAgent;
 
         public PendingStorageRequest(InstitutionalPageFragment fragment,
-                                     String title,
-                                     String description,
-                                     String url)
+                                     String fileName,
+                                     String url,
+                                     String userAgent)
         {
             this.fragmentRef = new WeakReference<>(fragment);
-            this.title = title;
-            this.description = description;
+            this.fileName = fileName;
             this.url = url;
+            this.userAgent = userAgent;
         }
 
         /**
@@ -105,7 +105,7 @@ public final class InstitutionalPagePermissionHelper
             if (null == fragment)
                 return;
 
-            fragment.startDownload(title, description, url);
+            fragment.startDownload(fileName, url, userAgent);
         }
 
         @Override
