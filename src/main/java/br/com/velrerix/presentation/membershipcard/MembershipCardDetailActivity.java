@@ -123,7 +123,7 @@ public class MembershipCardDetailActivity extends BaseOldActivity implements Dow
         finish();
     }
 
-    public BaseDialog progressDialog2 = null;
+    public BaseDialog loadingDialog = null;
 
     // endregion
 
@@ -163,7 +163,7 @@ public class MembershipCardDetailActivity extends BaseOldActivity implements Dow
 
         // Built after populateFields; a photo callback cannot touch it, but a download started
         // before this line would see null.
-        progressDialog2 = buildLoadingDialog();
+        loadingDialog = buildLoadingDialog();
     }
 
     @Override
@@ -198,15 +198,15 @@ public class MembershipCardDetailActivity extends BaseOldActivity implements Dow
 
     @Override
     public void onDownloadFinished() {
-        if (progressDialog2 != null) {
-            progressDialog2.dismiss();
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
         }
     }
 
     @Override
     public void onDownloadCancelled() {
-        if (progressDialog2 != null) {
-            progressDialog2.dismiss();
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
         }
     }
 
@@ -383,7 +383,7 @@ public class MembershipCardDetailActivity extends BaseOldActivity implements Dow
 
         // Shown before the request; each failure path below dismisses it, while on success the
         // callback owns dismissal.
-        progressDialog2.show();
+        loadingDialog.show();
 
         SmallGroupFileRequest request = new SmallGroupFileRequest(groupId.intValue(), image, primaryColor.getRGBAValue(), onPrimaryColor.getRGBAValue(), shepherd);
 
@@ -398,9 +398,9 @@ public class MembershipCardDetailActivity extends BaseOldActivity implements Dow
                         // shape or a missing body falls to the generic error below.
                         String errorMessage = MembershipCardDetailActivity.this.parseErrorMessage(response.errorBody().string());
                         MessageUtils.Companion.showError(MembershipCardDetailActivity.this, membershipCardContent, errorMessage);
-                        progressDialog2.dismiss();
+                        loadingDialog.dismiss();
                     } catch (Exception e) {
-                        progressDialog2.dismiss();
+                        loadingDialog.dismiss();
                         MessageUtils.Companion.showErrorRes(MembershipCardDetailActivity.this, membershipCardContent, R.string.membership_card_detail_error_to_download);
                     }
                 }
@@ -408,7 +408,7 @@ public class MembershipCardDetailActivity extends BaseOldActivity implements Dow
 
             @Override
             public void onFailure(Call<SmallGroupFileResponse> call, Throwable t) {
-                progressDialog2.dismiss();
+                loadingDialog.dismiss();
                 MessageUtils.Companion.showErrorRes(MembershipCardDetailActivity.this, membershipCardContent, R.string.membership_card_detail_error_to_download);
             }
         }, this));
@@ -437,7 +437,7 @@ public class MembershipCardDetailActivity extends BaseOldActivity implements Dow
     private void shareCardLink(String url) {
         // Sharing has no later completion event, so the dialog is closed before the share sheet
         // opens.
-        progressDialog2.dismiss();
+        loadingDialog.dismiss();
         ShareRequest request = new ShareRequest(null, url, "", null, null);
         new ShareHelper(this, request, null).launch();
     }

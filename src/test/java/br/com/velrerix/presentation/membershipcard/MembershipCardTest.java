@@ -119,8 +119,8 @@ public class MembershipCardTest extends AppTest {
     public void downloadSavesTheCardsPdfFromTheGeneratedLink() throws Exception {
         MembershipCardDetailActivity activity = card("Louvor", 3);
         activity.downloadMembershipCard.performClick();
-        assertTrue(activity.progressDialog2.isShowing());
-        waitFor(() -> !activity.progressDialog2.isShowing());
+        assertTrue(activity.loadingDialog.isShowing());
+        waitFor(() -> !activity.loadingDialog.isShowing());
         File file = activity.downloadManager.fileFor("membership_card_3.pdf");
         String pdf = new String(Files.readAllBytes(file.toPath()), "ISO-8859-1");
         assertTrue(pdf.startsWith("%PDF") && pdf.contains("Carteirinha: Louvor"));
@@ -135,14 +135,14 @@ public class MembershipCardTest extends AppTest {
         refused.downloadMembershipCard.performClick();
         waitFor(() -> snackbar(refused) != null);
         assertEquals("Você não é membro aprovado deste grupo.", snackbar(refused));
-        assertFalse(refused.progressDialog2.isShowing());
+        assertFalse(refused.loadingDialog.isShowing());
 
         backend.stop();
         MembershipCardDetailActivity failed = card("Louvor", 3);
         failed.shareMembershipCard.performClick();
         waitFor(() -> snackbar(failed) != null);
         assertEquals("Não foi possível gerar a carteirinha. Tente novamente.", snackbar(failed));
-        assertFalse(failed.progressDialog2.isShowing());
+        assertFalse(failed.loadingDialog.isShowing());
         backend = BackendStub.start();
     }
 
@@ -154,6 +154,6 @@ public class MembershipCardTest extends AppTest {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(backend.url() + "membership-cards/1.pdf", send.getStringExtra(Intent.EXTRA_TEXT));
-        assertFalse(activity.progressDialog2.isShowing());
+        assertFalse(activity.loadingDialog.isShowing());
     }
 }
