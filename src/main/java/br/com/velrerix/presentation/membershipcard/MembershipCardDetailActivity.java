@@ -218,10 +218,10 @@ public class MembershipCardDetailActivity extends BaseOldActivity implements Dow
     Launch and creation methods
      */
     public static void start(Activity activity, String groupName, Long groupId) {
-        Intent examPreviewIntent = new Intent(activity, MembershipCardDetailActivity.class);
-        examPreviewIntent.putExtra(ARG_GROUP_NAME, groupName);
-        examPreviewIntent.putExtra(ARG_GROUP_ID, groupId);
-        activity.startActivity(examPreviewIntent);
+        Intent intent = new Intent(activity, MembershipCardDetailActivity.class);
+        intent.putExtra(ARG_GROUP_NAME, groupName);
+        intent.putExtra(ARG_GROUP_ID, groupId);
+        activity.startActivity(intent);
     }
 
     public final LoadingDialog buildLoadingDialog() {
