@@ -89,7 +89,7 @@ public class DonationsHighlightAdapter extends RecyclerView.Adapter<DonationsHig
 
         // Re-set on every bind so the click reports the type bound at this position, not the
         // holder's earlier one.
-        holder.itemView.setOnClickListener(view -> OnItemClick(donationType, view));
+        holder.itemView.setOnClickListener(view -> onItemClick(donationType, view));
     }
 
     @Override
@@ -99,7 +99,7 @@ public class DonationsHighlightAdapter extends RecyclerView.Adapter<DonationsHig
         return new DonationHighlightViewHolder(view);
     }
 
-    private void OnItemClick(final DonationType donationType, final View view) {
+    private void onItemClick(final DonationType donationType, final View view) {
         listener.onDonationTypeClick(donationType);
     }
 
