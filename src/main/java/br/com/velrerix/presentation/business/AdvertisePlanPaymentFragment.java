@@ -129,13 +129,6 @@ public class AdvertisePlanPaymentFragment extends BaseFragment {
 	}
 
 	/**
-	 * Static accessor to the plan, used from the anonymous callback in sendPayment.
-	 */
-	public static AdvertisePlan getPlan(AdvertisePlanPaymentFragment fragment) {
-		return fragment.plan;
-	}
-
-	/**
 	 * Always create through this factory. onCreate reads the plan back from the arguments and
 	 * would fail if they are missing.
 	 */
@@ -441,7 +434,7 @@ public class AdvertisePlanPaymentFragment extends BaseFragment {
 						try {
 							PaymentBilletSuccess success = new Gson().fromJson(response.body(), PaymentBilletSuccess.class);
 
-							final double amount = getPlan(AdvertisePlanPaymentFragment.this).getTotalYearPrice();
+							final double amount = plan.getTotalYearPrice();
 
 							final String title = getString(R.string.advertise_toolbar_title);
 							final String message = getString(R.string.advertise_plan_payment_msg_copy_billet_sent_successfully);
