@@ -199,9 +199,8 @@ public class AdvertisePlanPaymentFragment extends BaseFragment {
 	}
 
 	public final void setupContent() {
-		EditText edt = mEdtCpf;
 		// Masks CPF input as it is typed. sendPayment unmasks it again before sending.
-		edt.addTextChangedListener(new CpfMaskWatcher("###.###.###-##", edt));
+		mEdtCpf.addTextChangedListener(new CpfMaskWatcher("###.###.###-##", mEdtCpf));
 
 		final String amount = CurrencyFormatter.format(plan.getTotalYearPrice());
 		mEdtAmount.setText(amount);
