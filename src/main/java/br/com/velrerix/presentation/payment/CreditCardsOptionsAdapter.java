@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.velrerix.ibcentralsantoandre.R;
@@ -19,8 +20,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import compat.ColorResources;
-
-import drawables.DrawableResources;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,19 +89,19 @@ public class CreditCardsOptionsAdapter extends RecyclerView.Adapter<CreditCardsO
 
         // A null or UNKNOWN flag shows the default icon.
         if (card.getFlag() == null || CreditCardFlag.UNKNOWN.equals(card.getFlag())) {
-            holder.mImgCardFlag.setImageDrawable(DrawableResources.getDrawable(context, R.drawable.ic_credit_card_flag_default));
+            holder.mImgCardFlag.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_credit_card_flag_default));
         } else if (CreditCardFlag.MASTERCARD.equals(card.getFlag())) {
-            holder.mImgCardFlag.setImageDrawable(DrawableResources.getDrawable(context, R.drawable.ic_credit_card_flag_master));
+            holder.mImgCardFlag.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_credit_card_flag_master));
         } else if (CreditCardFlag.VISA.equals(card.getFlag())) {
-            holder.mImgCardFlag.setImageDrawable(DrawableResources.getDrawable(context, R.drawable.ic_credit_card_flag_visa));
+            holder.mImgCardFlag.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_credit_card_flag_visa));
         } else if (CreditCardFlag.AMEX.equals(card.getFlag())) {
-            holder.mImgCardFlag.setImageDrawable(DrawableResources.getDrawable(context, R.drawable.ic_credit_card_flag_amex));
+            holder.mImgCardFlag.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_credit_card_flag_amex));
         } else if (CreditCardFlag.DINERS.equals(card.getFlag())) {
-            holder.mImgCardFlag.setImageDrawable(DrawableResources.getDrawable(context, R.drawable.ic_credit_card_flag_diners));
+            holder.mImgCardFlag.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_credit_card_flag_diners));
         } else if (CreditCardFlag.JCB.equals(card.getFlag())) {
-            holder.mImgCardFlag.setImageDrawable(DrawableResources.getDrawable(context, R.drawable.ic_credit_card_flag_jcb));
+            holder.mImgCardFlag.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_credit_card_flag_jcb));
         } else if (CreditCardFlag.DISCOVER.equals(card.getFlag())) {
-            holder.mImgCardFlag.setImageDrawable(DrawableResources.getDrawable(context, R.drawable.ic_credit_card_flag_discover));
+            holder.mImgCardFlag.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_credit_card_flag_discover));
         }
     }
 
