@@ -129,13 +129,6 @@ public class AdvertisePlanPaymentFragment extends BaseFragment {
 	}
 
 	/**
-	 * Static accessor to the plan, used from the anonymous callback in sendPayment.
-	 */
-	public static AdvertisePlan getPlan(AdvertisePlanPaymentFragment fragment) {
-		return fragment.plan;
-	}
-
-	/**
 	 * Always create through this factory. onCreate reads the plan back from the arguments and
 	 * would fail if they are missing.
 	 */
@@ -206,9 +199,8 @@ public class AdvertisePlanPaymentFragment extends BaseFragment {
 	}
 
 	public final void setupContent() {
-		EditText edt = mEdtCpf;
 		// Masks CPF input as it is typed. sendPayment unmasks it again before sending.
-		edt.addTextChangedListener(new CpfMaskWatcher("###.###.###-##", edt));
+		mEdtCpf.addTextChangedListener(new CpfMaskWatcher("###.###.###-##", mEdtCpf));
 
 		final String amount = CurrencyFormatter.format(plan.getTotalYearPrice());
 		mEdtAmount.setText(amount);
@@ -441,7 +433,7 @@ public class AdvertisePlanPaymentFragment extends BaseFragment {
 						try {
 							PaymentBilletSuccess success = new Gson().fromJson(response.body(), PaymentBilletSuccess.class);
 
-							final double amount = getPlan(AdvertisePlanPaymentFragment.this).getTotalYearPrice();
+							final double amount = plan.getTotalYearPrice();
 
 							final String title = getString(R.string.advertise_toolbar_title);
 							final String message = getString(R.string.advertise_plan_payment_msg_copy_billet_sent_successfully);
