@@ -1,15 +1,12 @@
 package y6
 
-import je.OnItemSelectedListener
-import je.ParametersProvider
-
 /**
  * Unlocks a user blocked from paying with the verification code typed in the blocked-user dialog:
  * the loading state first, then the unlock. A blank code is sent as given (the backend refuses it).
  */
 class UnlockUserHandler(
-    private val onLoading: ParametersProvider<Unit>,
-    private val unlock: OnItemSelectedListener<String, Unit>,
+    private val onLoading: () -> Unit,
+    private val unlock: (String) -> Unit,
 ) {
     fun execute(token: String?) {
         onLoading()

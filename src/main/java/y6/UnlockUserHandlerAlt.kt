@@ -1,13 +1,11 @@
 package y6
 
-import je.OnItemSelectedListener
-
 /**
  * Unlocks from the code field's keyboard action: only a code that was typed is sent, and the
  * loading state comes from the unlock itself.
  */
 class UnlockUserHandlerAlt(
-    private val unlock: OnItemSelectedListener<String, Unit>,
+    private val unlock: (String) -> Unit,
 ) {
     fun execute(token: String?) {
         if (!token.isNullOrBlank()) unlock(token)

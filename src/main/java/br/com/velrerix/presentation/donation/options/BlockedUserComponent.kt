@@ -6,7 +6,6 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import br.com.velrerix.ibcentralsantoandre.R
-import je.OnItemSelectedListener
 
 /**
  * The dialog shown when a payment is refused because the user is blocked from paying: it asks for
@@ -17,7 +16,7 @@ class BlockedUserComponent(private val fragment: Fragment) {
     var dialog: AlertDialog? = null
 
     /** onUnlock gets the code from the unlock button, onCodeDone from the keyboard's done key. */
-    fun show(onUnlock: OnItemSelectedListener<String?, Unit>, onCodeDone: OnItemSelectedListener<String?, Unit>) {
+    fun show(onUnlock: (String?) -> Unit, onCodeDone: (String?) -> Unit) {
         val context = fragment.requireContext()
         val code = EditText(context).apply {
             hint = context.getString(R.string.blocked_user_hint)

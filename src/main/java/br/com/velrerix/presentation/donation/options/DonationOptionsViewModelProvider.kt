@@ -2,7 +2,6 @@ package br.com.velrerix.presentation.donation.options
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import je.ParametersProvider
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
@@ -14,8 +13,8 @@ import org.koin.core.qualifier.Qualifier
 internal class DonationOptionsViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier? = null,
-    private val parameters: ParametersProvider<DefinitionParameters>? = null,
-) : ParametersProvider<ViewModel> {
+    private val parameters: (() -> DefinitionParameters)? = null,
+) : () -> ViewModel {
     override fun invoke(): ViewModel = owner.getViewModel(
         clazz = DonationOptionsViewModel::class,
         qualifier = qualifier,

@@ -1,13 +1,11 @@
 package br.com.velrerix.presentation.donation.options
 
-import je.ParametersProvider
-
 /**
  * Callback that forwards to the fragment's donation options view model to send the donation.
  */
 internal class SendDonationAction1(
     private val fragment: DonationsFragment
-) : ParametersProvider<Unit> {
+) : () -> Unit {
     override fun invoke() {
         fragment.donationOptionsViewModel.sendDonation()
     }

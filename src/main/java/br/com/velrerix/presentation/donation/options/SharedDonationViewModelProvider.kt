@@ -2,7 +2,6 @@ package br.com.velrerix.presentation.donation.options
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import je.ParametersProvider
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
@@ -14,8 +13,8 @@ import org.koin.core.qualifier.Qualifier
 internal class SharedDonationViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier? = null,
-    private val parameters: ParametersProvider<DefinitionParameters>? = null,
-) : ParametersProvider<ViewModel> {
+    private val parameters: (() -> DefinitionParameters)? = null,
+) : () -> ViewModel {
     override fun invoke(): ViewModel = fragment.getSharedViewModel(
         clazz = DonationViewModel::class,
         qualifier = qualifier,

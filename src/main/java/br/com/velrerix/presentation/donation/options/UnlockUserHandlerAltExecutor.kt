@@ -1,6 +1,5 @@
 package br.com.velrerix.presentation.donation.options
 
-import je.OnItemSelectedListener
 import y6.UnlockUserHandlerAlt
 
 /**
@@ -8,7 +7,7 @@ import y6.UnlockUserHandlerAlt
  */
 internal class UnlockUserHandlerAltExecutor(
     private val receiver: UnlockUserHandlerAlt
-) : OnItemSelectedListener<String?, Unit> {
+) : (String?) -> Unit {
     override fun invoke(value: String?) {
         // Passes the value on as given, including null.
         receiver.execute(value)

@@ -1,6 +1,5 @@
 package br.com.velrerix.presentation.donation.options
 
-import je.OnItemSelectedListener
 import y6.UnlockUserHandler
 
 /**
@@ -8,7 +7,7 @@ import y6.UnlockUserHandler
  */
 internal class UnlockUserHandlerExecutor(
     private val receiver: UnlockUserHandler
-) : OnItemSelectedListener<String?, Unit> {
+) : (String?) -> Unit {
     override fun invoke(value: String?) {
         // Passes the value on as given, including null.
         receiver.execute(value)

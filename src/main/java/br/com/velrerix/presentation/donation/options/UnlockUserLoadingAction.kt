@@ -1,11 +1,10 @@
 package br.com.velrerix.presentation.donation.options
 
-import je.ParametersProvider
 import resource.Resource
 
 internal class UnlockUserLoadingAction(
     private val fragment: DonationsFragment
-) : ParametersProvider<Unit> {
+) : () -> Unit {
     override fun invoke() {
         // Sets the unlock resource to loading so observers show progress before the result
         // arrives.

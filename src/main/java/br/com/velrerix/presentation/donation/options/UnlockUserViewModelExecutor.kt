@@ -1,13 +1,11 @@
 package br.com.velrerix.presentation.donation.options
 
-import je.OnItemSelectedListener
-
 /**
  * Listener takes a non-null String, unlike the handler executors, before calling unlockUser.
  */
 internal class UnlockUserViewModelExecutor(
     private val receiver: DonationViewModel
-) : OnItemSelectedListener<String, Unit> {
+) : (String) -> Unit {
     override fun invoke(value: String) {
         receiver.unlockUser(value)
     }

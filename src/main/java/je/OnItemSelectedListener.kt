@@ -1,4 +1,0 @@
-package je
-
-/** A function that takes the selected value. */
-typealias OnItemSelectedListener<P, R> = (P) -> R
