@@ -13,7 +13,7 @@ import br.com.velrerix.domain.model.nomeclature.NomenclatureGroup;
 import factory.NomenclatureBuilder;
 import model.Nomenclature;
 
-/** The nomenclatures stored on the device (by c6.UpdateNomenclaturesUseCase), as a group. */
+/** The nomenclatures stored on the device (by UpdateNomenclaturesUseCase), as a group. */
 public class ListNomenclaturesUseCase {
     private final Context context;
 

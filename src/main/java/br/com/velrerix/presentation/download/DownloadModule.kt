@@ -11,11 +11,11 @@ import folderlist.DownloadFolderListViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
-import v5.CountDownloadFlowUseCase
-import v5.DownloadCategoriesFlowUseCase
-import v5.DownloadHomeFlowUseCase
-import v5.ListDownloadsFlowUseCase
-import v5.ViewDownloadFlowUseCase
+import usecase.CountDownloadFlowUseCase
+import usecase.DownloadCategoriesFlowUseCase
+import usecase.DownloadHomeFlowUseCase
+import usecase.ListDownloadsFlowUseCase
+import usecase.ViewDownloadFlowUseCase
 
 /** The downloads screens' Koin declarations. */
 val downloadModule = module {

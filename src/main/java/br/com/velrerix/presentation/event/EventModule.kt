@@ -6,10 +6,10 @@ import br.com.velrerix.domain.usecase.user.UnlockUserUseCase
 import br.com.velrerix.presentation.event.pages.ticket_purchase.EventTicketPurchaseViewModel
 import br.com.velrerix.presentation.event.pages.transaction_list.EventTransactionListViewModel
 import org.koin.android.ext.koin.androidApplication
-import w5.BuyTicketUseCase
-import w5.ListEventTransactionsUseCase
-import w5.PassEventToPurchaseUseCase
-import w5.UploadEventTicketInfoFieldFileUseCase
+import usecase.BuyTicketUseCase
+import usecase.ListEventTransactionsUseCase
+import usecase.PassEventToPurchaseUseCase
+import usecase.UploadEventTicketInfoFieldFileUseCase
 import br.com.velrerix.presentation.event.fragments.event_calendar.EventCalendarViewModel
 import br.com.velrerix.presentation.event.fragments.event_list.EventListType
 import br.com.velrerix.presentation.event.fragments.event_list.EventListViewModel
@@ -20,7 +20,7 @@ import highlighted.EventHighlightedViewModel
 import n7.EventActionViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
-import w5.SetTimeToUpdateNomenclaturesUseCase
+import usecase.SetTimeToUpdateNomenclaturesUseCase
 
 /** The events screens' Koin declarations. */
 val eventModule = module {

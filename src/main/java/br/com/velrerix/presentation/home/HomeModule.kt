@@ -5,20 +5,20 @@ import br.com.velrerix.presentation.home.pro.HomeProViewModel
 import br.com.velrerix.presentation.home.starter.HomeStarterViewModel
 import br.com.velrerix.presentation.paymentnew.fragments.PaymentRepository
 import br.com.velrerix.presentation.paymentnew.fragments.PaymentViewModel
-import c6.CheckNomenclatureUpdateUseCase
-import c6.GetNomenclaturesUseCase
-import c6.SetNomenclatureUpdateTimeUseCase
-import c6.UpdateNomenclaturesUseCase
+import usecase.CheckNomenclatureUpdateUseCase
+import usecase.GetNomenclaturesUseCase
+import usecase.SetNomenclatureUpdateTimeUseCase
+import usecase.UpdateNomenclaturesUseCase
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
-import g6.ShareUseCase
+import usecase.ShareUseCase
 import n7.ContentViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import usecase.ListNomenclaturesUseCase
-import y5.HomeUseCase
+import usecase.HomeUseCase
 
 /** The home's Koin declarations: its use cases, the store's update manager and the view models the home creates. */
 val homeModule = module {

@@ -11,10 +11,10 @@ import androidx.lifecycle.viewModelScope
 import br.com.velrerix.common.model.Result
 import br.com.velrerix.domain.usecase.user.UpdateUserUseCase
 import br.com.velrerix.models.BasicUserPerson
-import c6.CheckNomenclatureUpdateUseCase
-import c6.GetNomenclaturesUseCase
-import c6.SetNomenclatureUpdateTimeUseCase
-import c6.UpdateNomenclaturesUseCase
+import usecase.CheckNomenclatureUpdateUseCase
+import usecase.GetNomenclaturesUseCase
+import usecase.SetNomenclatureUpdateTimeUseCase
+import usecase.UpdateNomenclaturesUseCase
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.ktx.AppUpdateResult
 import com.google.android.play.core.ktx.requestUpdateFlow
@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 import news.NewsItem
 import paging.CategoriesResult
 import resource.Resource2
-import y5.HomeUseCase
+import usecase.HomeUseCase
 
 /**
  * The home's state, loaded when the screen is created: the sections of the page, the unread

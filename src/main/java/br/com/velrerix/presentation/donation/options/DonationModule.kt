@@ -2,7 +2,7 @@ package br.com.velrerix.presentation.donation.options
 
 import br.com.velrerix.domain.usecase.user.UnlockUserUseCase
 import br.com.velrerix.presentation.paymentnew.fragments.PaymentViewModel
-import g6.ShareUseCase
+import usecase.ShareUseCase
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 

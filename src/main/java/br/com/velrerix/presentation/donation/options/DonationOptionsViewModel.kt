@@ -10,7 +10,7 @@ import br.com.velrerix.domain.model.share.ShareSection
 import br.com.velrerix.models.PaymentOptions
 import br.com.velrerix.models.PaymentWizard
 import br.com.velrerix.presentation.paymentnew.fragments.PaymentViewModel
-import g6.ShareUseCase
+import usecase.ShareUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

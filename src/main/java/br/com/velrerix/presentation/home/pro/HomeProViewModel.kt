@@ -8,18 +8,18 @@ import br.com.velrerix.common.model.Result
 import br.com.velrerix.domain.model.share.ShareSection
 import br.com.velrerix.domain.usecase.user.UpdateUserUseCase
 import br.com.velrerix.presentation.home.HomeViewModel
-import c6.CheckNomenclatureUpdateUseCase
-import c6.GetNomenclaturesUseCase
-import c6.SetNomenclatureUpdateTimeUseCase
-import c6.UpdateNomenclaturesUseCase
+import usecase.CheckNomenclatureUpdateUseCase
+import usecase.GetNomenclaturesUseCase
+import usecase.SetNomenclatureUpdateTimeUseCase
+import usecase.UpdateNomenclaturesUseCase
 import com.google.android.play.core.appupdate.AppUpdateManager
 import d5.HomeData
-import g6.ShareUseCase
+import usecase.ShareUseCase
 import i5.HomeBanner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import share.ShareRequest
-import y5.HomeUseCase
+import usecase.HomeUseCase
 import resource.Resource
 import resource.Resource2
 

@@ -13,16 +13,16 @@ import br.com.velrerix.domain.usecase.user.UpdateUserUseCase
 import br.com.velrerix.presentation.home.HomeViewModel
 import br.com.velrerix.presentation.home.pro.HomeProRadio
 
-import c6.CheckNomenclatureUpdateUseCase
-import c6.GetNomenclaturesUseCase
-import c6.SetNomenclatureUpdateTimeUseCase
-import c6.UpdateNomenclaturesUseCase
+import usecase.CheckNomenclatureUpdateUseCase
+import usecase.GetNomenclaturesUseCase
+import usecase.SetNomenclatureUpdateTimeUseCase
+import usecase.UpdateNomenclaturesUseCase
 
 import com.google.android.play.core.appupdate.AppUpdateManager
 
 import d5.HomeData
 
-import g6.ShareUseCase
+import usecase.ShareUseCase
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -31,7 +31,7 @@ import share.ShareRequest
 
 import usecase.ListNomenclaturesUseCase
 
-import y5.HomeUseCase
+import usecase.HomeUseCase
 
 import resource.Resource
 import resource.Resource2

@@ -16,7 +16,7 @@ import listeners.RetryClickListener
 import paging.PageMeta
 import paging.hasMorePages
 import paging.pageNumber
-import v5.DownloadHomeFlowUseCase
+import usecase.DownloadHomeFlowUseCase
 import resource.Resource
 
 /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import resource.Resource
-import v5.CountDownloadFlowUseCase
+import usecase.CountDownloadFlowUseCase
 
 /**
  * The download limit sheet: the plans of a limited download, the one picked, and asking for the

@@ -13,9 +13,9 @@ import kotlinx.coroutines.launch
 import paging.CategoriesResult
 import paging.PageMeta
 import resource.Resource
-import v5.CountDownloadFlowUseCase
-import v5.DownloadCategoriesFlowUseCase
-import v5.ListDownloadsFlowUseCase
+import usecase.CountDownloadFlowUseCase
+import usecase.DownloadCategoriesFlowUseCase
+import usecase.ListDownloadsFlowUseCase
 
 /**
  * A download list's pages (handed over, or asked for with the list's filter: a folder's downloads by

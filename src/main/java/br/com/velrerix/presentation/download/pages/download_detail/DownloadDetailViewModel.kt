@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import share.ShareRequest
 import listeners.RetryClickListener
-import g6.ShareUseCase
-import v5.CountDownloadFlowUseCase
-import v5.ViewDownloadFlowUseCase
+import usecase.ShareUseCase
+import usecase.CountDownloadFlowUseCase
+import usecase.ViewDownloadFlowUseCase
 import resource.Resource
 
 class DownloadDetailViewModel(

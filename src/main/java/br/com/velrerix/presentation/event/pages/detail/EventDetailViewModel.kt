@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import listeners.RetryClickListener
 import resource.Resource
 import services.RetrofitServices
-import w5.PassEventToPurchaseUseCase
+import usecase.PassEventToPurchaseUseCase
 
 enum class EventDetailNavigationOptions { IDLE, TICKET_PURCHASE, SPEAKERS, TIME_SCHEDULE }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listeners.RetryClickListener
 import paging.CategoriesResult
-import w5.SetTimeToUpdateNomenclaturesUseCase
+import usecase.SetTimeToUpdateNomenclaturesUseCase
 import resource.Resource
 
 class EventListFilterViewModel(

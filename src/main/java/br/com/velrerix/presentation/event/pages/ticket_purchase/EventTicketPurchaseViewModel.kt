@@ -29,9 +29,9 @@ import br.com.velrerix.presentation.event.model.EventTicketTypeQuantityModel
 import br.com.velrerix.presentation.event.model.EventTransactionModel
 import br.com.velrerix.presentation.paymentnew.model.PaymentRequirement
 import o5.UserModel
-import w5.BuyTicketUseCase
-import w5.PassEventToPurchaseUseCase
-import w5.UploadEventTicketInfoFieldFileUseCase
+import usecase.BuyTicketUseCase
+import usecase.PassEventToPurchaseUseCase
+import usecase.UploadEventTicketInfoFieldFileUseCase
 import w6.notifyObserver
 import x4.EventTransactionFieldInfo
 import x4.EventTransactionTicket

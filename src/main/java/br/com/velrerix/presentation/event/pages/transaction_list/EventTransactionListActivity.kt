@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import resource.Resource
 import util.ToastHelper
-import w5.ListEventTransactionsUseCase
+import usecase.ListEventTransactionsUseCase
 
 /** The signed-in user's ticket purchases. */
 class EventTransactionListViewModel(private val listTransactions: ListEventTransactionsUseCase) : ViewModel() {

@@ -1,4 +1,4 @@
-package g6
+package usecase
 
 import br.com.velrerix.common.model.Result
 import br.com.velrerix.data.network.model.share.ShareContentRequest

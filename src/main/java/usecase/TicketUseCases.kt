@@ -1,4 +1,4 @@
-package w5
+package usecase
 
 import br.com.velrerix.common.model.Result
 import br.com.velrerix.data.network.service.VelreRixApi

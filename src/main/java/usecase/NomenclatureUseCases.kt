@@ -1,4 +1,4 @@
-package c6
+package usecase
 
 import android.content.Context
 import br.com.velrerix.common.model.Result

@@ -1,4 +1,4 @@
-package v5
+package usecase
 
 import br.com.velrerix.data.network.service.VelreRixApi
 import br.com.velrerix.domain.model.download.Download
