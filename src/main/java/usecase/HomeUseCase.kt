@@ -2,7 +2,7 @@ package usecase
 
 import br.com.velrerix.common.model.Result
 import br.com.velrerix.data.network.service.VelreRixApi
-import d5.HomeData
+import model.HomeData
 import services.RetrofitServices
 
 /** Loads the home's payload from the backend (blocking: call it off the main thread). */

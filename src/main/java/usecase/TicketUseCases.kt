@@ -6,7 +6,7 @@ import br.com.velrerix.data.network.util.ResponseErrorHelper
 import br.com.velrerix.domain.model.event.BuyTicketRequest
 import br.com.velrerix.domain.model.event.EventTransaction
 import br.com.velrerix.domain.model.event.PaymentRequest
-import g5.PaymentData2
+import model.PaymentData2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import model.EventModel
@@ -14,7 +14,7 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 import retrofit2.Call
 import services.RetrofitServices
-import x4.EventTransactionTicket
+import model.EventTransactionTicket
 import java.io.File
 
 private fun api() = RetrofitServices.createService(VelreRixApi::class.java)

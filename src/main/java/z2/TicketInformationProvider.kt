@@ -2,7 +2,7 @@ package z2
 
 import android.content.Context
 import br.com.velrerix.presentation.event.model.EventTicketInfoFieldEnumChoiceModel
-import o5.UserModel
+import model.UserModel
 
 /** The signed-in user's own answer to a holder question ("use my information"), or null where the user's data has none. */
 class TicketInformationProvider(private val context: Context) {

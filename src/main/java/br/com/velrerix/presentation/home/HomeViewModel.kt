@@ -19,8 +19,8 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.ktx.AppUpdateResult
 import com.google.android.play.core.ktx.requestUpdateFlow
 import common.SessionManager
-import d5.HomeData
-import i5.HomeBanner
+import model.HomeData
+import model.HomeBanner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package br.com.velrerix.presentation.preach
 
-import i5.HomeBanner
+import model.HomeBanner
 
 /** Told when a preach is tapped. */
 interface PreachClickListener {

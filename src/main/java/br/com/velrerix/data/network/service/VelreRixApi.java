@@ -55,7 +55,7 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import com.google.gson.JsonArray;
-import d5.HomeData;
+import model.HomeData;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;

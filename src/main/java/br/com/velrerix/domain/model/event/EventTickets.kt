@@ -1,7 +1,7 @@
 package br.com.velrerix.domain.model.event
 
 import br.com.velrerix.domain.model.currency.Money
-import x4.EventTransactionTicket
+import model.EventTransactionTicket
 
 /** A ticket type of an event: its name, price (null when free) and whether each ticket asks for its holder's information. */
 data class EventTicketType(val id: Long, val name: String?, val description: String?, val price: Money?, val holderInfo: Boolean)

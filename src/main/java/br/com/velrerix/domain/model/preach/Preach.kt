@@ -1,6 +1,6 @@
 package br.com.velrerix.domain.model.preach
 
-import i5.HomeBanner
+import model.HomeBanner
 
 /**
  * A preach of the church: who preached it and when, and its media (an audio address, a video link

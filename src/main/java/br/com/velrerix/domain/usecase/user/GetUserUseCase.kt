@@ -1,7 +1,7 @@
 package br.com.velrerix.domain.usecase.user
 
 import common.SessionManager
-import o5.UserModel
+import model.UserModel
 
 /** The signed-in user, or null for a guest. */
 class GetUserUseCase {

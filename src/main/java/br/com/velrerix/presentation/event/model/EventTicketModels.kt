@@ -7,7 +7,7 @@ import br.com.velrerix.domain.model.event.EventTicketInfoFieldChoice
 import br.com.velrerix.domain.model.event.EventTicketType
 import br.com.velrerix.domain.model.event.EventTransaction
 import br.com.velrerix.ibcentralsantoandre.R
-import o5.UserModel
+import model.UserModel
 import util.CurrencyFormatter
 import z2.TicketInformationProvider
 import java.math.BigDecimal

@@ -19,7 +19,7 @@ import br.com.velrerix.presentation.preach.fragments.preach_list.PreachListParam
 import br.com.velrerix.presentation.preach.fragments.preach_list.PreachListType
 import br.com.velrerix.presentation.preach.pages.preach_detail.PreachDetailActivity
 import br.com.velrerix.presentation.user.profile.ProfileActivity
-import i5.HomeBanner
+import model.HomeBanner
 import exclusive.ExclusiveContentFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import databinding.HomeProFragmentBinding

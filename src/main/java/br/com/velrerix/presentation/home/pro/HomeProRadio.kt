@@ -1,7 +1,7 @@
 package br.com.velrerix.presentation.home.pro
 
 import br.com.velrerix.models.player.Radio
-import d5.HomeItem
+import model.HomeItem
 
 /**
  * Adapts a home item to the player's Radio type; missing fields become empty strings, and token is

@@ -13,9 +13,9 @@ import usecase.GetNomenclaturesUseCase
 import usecase.SetNomenclatureUpdateTimeUseCase
 import usecase.UpdateNomenclaturesUseCase
 import com.google.android.play.core.appupdate.AppUpdateManager
-import d5.HomeData
+import model.HomeData
 import usecase.ShareUseCase
-import i5.HomeBanner
+import model.HomeBanner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import share.ShareRequest

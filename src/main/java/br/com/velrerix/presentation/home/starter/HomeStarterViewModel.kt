@@ -20,7 +20,7 @@ import usecase.UpdateNomenclaturesUseCase
 
 import com.google.android.play.core.appupdate.AppUpdateManager
 
-import d5.HomeData
+import model.HomeData
 
 import usecase.ShareUseCase
 

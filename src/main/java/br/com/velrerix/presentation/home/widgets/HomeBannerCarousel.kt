@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import com.bumptech.glide.Glide
 import br.com.velrerix.ibcentralsantoandre.R
-import i5.HomeBanner
+import model.HomeBanner
 
 /** The home's banners side by side in a horizontal strip; a banner with a link opens it. */
 class HomeBannerCarousel(context: Context, attrs: AttributeSet?) : HorizontalScrollView(context, attrs) {

@@ -27,7 +27,7 @@ import br.com.velrerix.models.player.MediaPlayerStatus;
 import br.com.velrerix.models.player.RadioPlayer;
 import br.com.velrerix.testing.AppTest;
 import common.SessionManager;
-import d5.HomeItem;
+import model.HomeItem;
 
 import static br.com.velrerix.testing.Playback.waitPlaying;
 import static org.junit.Assert.assertEquals;

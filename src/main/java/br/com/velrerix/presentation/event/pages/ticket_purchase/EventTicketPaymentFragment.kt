@@ -15,7 +15,7 @@ import br.com.velrerix.presentation.model.Status
 import br.com.velrerix.presentation.payment.CreditCardsOptionsAdapter
 import br.com.velrerix.presentation.payment.PaymentFragment
 import databinding.EventTicketPurchasePaymentFragmentBinding
-import g5.PaymentData2
+import model.PaymentData2
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import repository.CreditCardRepository
 

@@ -18,7 +18,7 @@ import databinding.PreachListFragmentBinding
 import databinding.PreachListItemBinding
 import extensions.hide
 import extensions.show
-import i5.HomeBanner
+import model.HomeBanner
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import paging.CategoriesResult
 import paging.PageMeta

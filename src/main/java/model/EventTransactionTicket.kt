@@ -1,4 +1,4 @@
-package x4
+package model
 
 /** One ticket of a purchase: its type and its holder's answers. */
 data class EventTransactionTicket(val ticketTypeId: Long, val fields: List<EventTransactionFieldInfo>)

@@ -1,4 +1,4 @@
-package d5
+package model
 
 /** An item of the home data, such as a radio station: cover, title and stream (resource or url). */
 data class HomeItem(

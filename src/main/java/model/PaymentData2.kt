@@ -1,4 +1,4 @@
-package g5
+package model
 
 import br.com.velrerix.models.PaymentData
 

@@ -1,4 +1,4 @@
-package i5
+package model
 
 /** A banner, highlight or preach of the home: what it shows (title, image) and the page it opens (url). */
 data class HomeBanner(

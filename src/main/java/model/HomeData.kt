@@ -1,7 +1,6 @@
-package d5
+package model
 
 import br.com.velrerix.models.BasicUserPerson
-import i5.HomeBanner
 import news.NewsItem
 
 /** The home's payload: the user's fresh profile and every section of the page. */
