@@ -9,7 +9,7 @@ import br.com.velrerix.domain.model.event.EventTransaction
 import br.com.velrerix.ibcentralsantoandre.R
 import model.UserModel
 import util.CurrencyFormatter
-import z2.TicketInformationProvider
+import ticket.TicketInformationProvider
 import java.math.BigDecimal
 
 /** A ticket type on the selection step and how many of it were added. */

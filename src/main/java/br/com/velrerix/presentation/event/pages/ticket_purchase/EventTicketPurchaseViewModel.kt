@@ -1,14 +1,14 @@
 package br.com.velrerix.presentation.event.pages.ticket_purchase
 
-import a3.TicketMapper
+import ticket.TicketMapper
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
-import b3.PurchaseErrorHandler
-import b3.TicketPurchaser
+import ticket.PurchaseErrorHandler
+import ticket.TicketPurchaser
 import br.com.velrerix.common.model.Result
 import br.com.velrerix.domain.model.currency.Money
 import br.com.velrerix.domain.model.paymentnew.PaymentErrorThrowable
@@ -37,7 +37,7 @@ import model.EventTransactionFieldInfo
 import model.EventTransactionTicket
 import resource.Resource
 import resource.Resource2
-import z2.TicketInformationProvider
+import ticket.TicketInformationProvider
 import model.PaymentData2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow

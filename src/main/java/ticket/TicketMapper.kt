@@ -1,4 +1,4 @@
-package a3
+package ticket
 
 import android.os.Bundle
 import br.com.velrerix.domain.model.event.EventTicketType

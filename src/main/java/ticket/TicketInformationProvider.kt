@@ -1,4 +1,4 @@
-package z2
+package ticket
 
 import android.content.Context
 import br.com.velrerix.presentation.event.model.EventTicketInfoFieldEnumChoiceModel

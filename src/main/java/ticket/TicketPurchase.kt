@@ -1,4 +1,4 @@
-package b3
+package ticket
 
 import android.content.Context
 import android.os.Bundle
