@@ -17,7 +17,7 @@ import br.com.velrerix.presentation.event.pages.detail.EventDetailViewModel
 import br.com.velrerix.presentation.event.pages.filter.EventListFilterViewModel
 import br.com.velrerix.presentation.event.pages.home.EventHomeViewModel
 import highlighted.EventHighlightedViewModel
-import n7.EventActionViewModel
+import highlighted.EventActionViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import usecase.SetTimeToUpdateNomenclaturesUseCase

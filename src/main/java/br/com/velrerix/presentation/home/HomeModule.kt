@@ -12,7 +12,7 @@ import usecase.UpdateNomenclaturesUseCase
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import usecase.ShareUseCase
-import n7.ContentViewModel
+import highlighted.ContentViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.velrerix.ibcentralsantoandre.R
 import br.com.velrerix.presentation.event.model.EventHighlightedItem
 import model.EventModel
-import o8.EventHighlightedHost
+import highlighted.EventHighlightedHost
 
 /** Hears taps on events. */
 interface EventClickListener {

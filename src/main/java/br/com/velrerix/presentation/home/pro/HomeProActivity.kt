@@ -29,7 +29,7 @@ import com.google.android.play.core.ktx.AppUpdateResult
 import common.SessionManager
 import g8.PaymentDataSource
 import j8.DeepLinkHandler
-import n7.ContentViewModel
+import highlighted.ContentViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import databinding.HomeProActivityBinding

@@ -12,7 +12,7 @@ import br.com.velrerix.presentation.event.adapters.EventHighlightedAdapter
 import br.com.velrerix.presentation.event.model.EventHighlightedItem
 import br.com.velrerix.presentation.model.Status
 import highlighted.EventHighlightedViewModel
-import o8.EventHighlightedHost
+import highlighted.EventHighlightedHost
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import databinding.EventHighlightedFragmentBinding as FragmentEventHighlightedBinding
 import utils.ViewUtils

@@ -11,7 +11,7 @@ import br.com.velrerix.presentation.event.fragments.event_list.EventListType
 import br.com.velrerix.presentation.event.fragments.event_list.EventListViewModel as UpdateNomenclaturesUseCase
 import br.com.velrerix.presentation.home.pro.HomeProEventsFragment
 import kotlin.LazyThreadSafetyMode
-import n7.EventActionViewModel
+import highlighted.EventActionViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import delegate.dataBinding

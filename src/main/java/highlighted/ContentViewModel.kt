@@ -1,4 +1,4 @@
-package n7
+package highlighted
 
 import androidx.lifecycle.ViewModel
 

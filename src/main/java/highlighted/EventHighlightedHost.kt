@@ -1,4 +1,4 @@
-package o8
+package highlighted
 
 import androidx.fragment.app.FragmentManager
 
