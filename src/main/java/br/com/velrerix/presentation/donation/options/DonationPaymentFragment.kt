@@ -13,7 +13,7 @@ import br.com.velrerix.presentation.payment.PaymentBilletSuccessActivity
 import br.com.velrerix.presentation.payment.PaymentFragment
 import br.com.velrerix.presentation.paymentnew.fragments.PaymentRepository
 import br.com.velrerix.presentation.paymentnew.fragments.PaymentViewModel
-import g8.PaymentDataSource
+import repository.PaymentDataSource
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
 import repository.CreditCardRepository

@@ -16,7 +16,7 @@ import br.com.velrerix.presentation.donation.options.info.DonationValueFragment
 import br.com.velrerix.presentation.payment.PaymentOptionsFragment
 import br.com.velrerix.presentation.paymentnew.fragments.PaymentRepository
 import br.com.velrerix.presentation.paymentnew.fragments.PaymentViewModel
-import g8.PaymentDataSource
+import repository.PaymentDataSource
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import paymentflow.PaymentFlowListener

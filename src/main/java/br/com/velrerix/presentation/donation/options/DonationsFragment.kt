@@ -17,7 +17,7 @@ import br.com.velrerix.presentation.model.Status
 import br.com.velrerix.presentation.paymentnew.fragments.PaymentRepository
 import br.com.velrerix.presentation.paymentnew.fragments.PaymentViewModel
 import databinding.FragmentDonationsBinding
-import g8.PaymentDataSource
+import repository.PaymentDataSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -25,8 +25,8 @@ import kotlinx.coroutines.launch
 import org.koin.core.parameter.parametersOf
 import share.ShareHelper
 import util.ToastHelper
-import y6.UnlockUserHandler
-import y6.UnlockUserHandlerAlt
+import unlock.UnlockUserHandler
+import unlock.UnlockUserHandlerAlt
 
 /**
  * The donations screen: highlighted types, the list of types (pick one to give, or share it) and

@@ -24,7 +24,7 @@ import common.CpfFormatter;
 
 import image.ImageLoader;
 
-import z9.ImageLoadOptions;
+import image.ImageLoadOptions;
 
 /**
  * Adapter for highlighted donation types. Items only accumulate: nothing here removes or replaces

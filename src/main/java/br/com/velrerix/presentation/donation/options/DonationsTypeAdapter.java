@@ -27,7 +27,7 @@ import common.CpfFormatter;
 
 import image.ImageLoader;
 
-import z9.ImageLoadOptions;
+import image.ImageLoadOptions;
 
 /**
  * Donation type list with two callbacks. Row taps and the donate button both go to the select

@@ -1,6 +1,6 @@
 package br.com.velrerix.presentation.donation.options
 
-import y6.UnlockUserHandlerAlt
+import unlock.UnlockUserHandlerAlt
 
 /**
  * Adapts UnlockUserHandlerAlt to a listener that takes a nullable String.

@@ -1,6 +1,6 @@
 package br.com.velrerix.presentation.donation.options
 
-import y6.UnlockUserHandler
+import unlock.UnlockUserHandler
 
 /**
  * Adapts UnlockUserHandler to a listener that takes a nullable String.

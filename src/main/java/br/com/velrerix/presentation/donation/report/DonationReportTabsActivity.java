@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import i7.DonationReportPagerAdapter;
+import pager.DonationReportPagerAdapter;
 
 import util.AnalyticsEventBuilder;
 

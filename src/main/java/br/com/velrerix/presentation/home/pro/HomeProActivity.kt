@@ -27,8 +27,8 @@ import br.com.velrerix.presentation.preach.pages.preach_home.PreachHomeFragment
 import br.com.velrerix.presentation.user.login.LoginActivity
 import com.google.android.play.core.ktx.AppUpdateResult
 import common.SessionManager
-import g8.PaymentDataSource
-import j8.DeepLinkHandler
+import repository.PaymentDataSource
+import deeplink.DeepLinkHandler
 import highlighted.ContentViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

@@ -5,7 +5,7 @@ import br.com.velrerix.domain.model.paymentnew.PaymentErrorThrowable
 import br.com.velrerix.models.PaymentData
 import br.com.velrerix.models.donation.DonationRequest
 import br.com.velrerix.models.donation.PaymentBilletSuccess
-import g8.PaymentDataSource
+import repository.PaymentDataSource
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

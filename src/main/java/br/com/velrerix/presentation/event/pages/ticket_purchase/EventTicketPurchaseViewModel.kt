@@ -32,7 +32,7 @@ import model.UserModel
 import usecase.BuyTicketUseCase
 import usecase.PassEventToPurchaseUseCase
 import usecase.UploadEventTicketInfoFieldFileUseCase
-import w6.notifyObserver
+import extensions.notifyObserver
 import model.EventTransactionFieldInfo
 import model.EventTransactionTicket
 import resource.Resource

@@ -1,4 +1,4 @@
-package i7;
+package pager;
 
 import android.content.Context;
 

@@ -1,4 +1,4 @@
-package y6
+package unlock
 
 /**
  * Unlocks from the code field's keyboard action: only a code that was typed is sent, and the

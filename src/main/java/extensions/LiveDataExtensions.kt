@@ -1,4 +1,4 @@
-package w6
+package extensions
 
 import androidx.lifecycle.MutableLiveData
 

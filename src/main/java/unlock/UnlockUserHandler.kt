@@ -1,4 +1,4 @@
-package y6
+package unlock
 
 /**
  * Unlocks a user blocked from paying with the verification code typed in the blocked-user dialog:

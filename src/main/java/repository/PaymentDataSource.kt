@@ -1,4 +1,4 @@
-package g8
+package repository
 
 import br.com.velrerix.data.network.service.VelreRixApi
 import br.com.velrerix.models.donation.DonationRequest

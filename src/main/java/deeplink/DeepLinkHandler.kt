@@ -1,4 +1,4 @@
-package j8
+package deeplink
 
 import android.app.Activity
 import android.net.Uri

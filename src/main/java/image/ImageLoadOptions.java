@@ -1,4 +1,4 @@
-package z9;
+package image;
 
 import com.bumptech.glide.request.RequestOptions;
 
