@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -33,7 +34,6 @@ import permissions.dispatcher.PermissionRequest;
 import java.util.List;
 
 import util.AlertDialogHelper;
-import v8.StringHelper;
 import util.ToastHelper;
 
 import common.CpfFormatter;
@@ -147,7 +147,7 @@ public class NewsDetailActivity extends BaseOldActivity {
     }
 
     private void handleUrlOverride(WebView view, String urlName) {
-        if (StringHelper.isEmpty(urlName)) return;
+        if (TextUtils.isEmpty(urlName)) return;
 
         hideCover();
     }
