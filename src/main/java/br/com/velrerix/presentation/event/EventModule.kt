@@ -20,12 +20,12 @@ import highlighted.EventHighlightedViewModel
 import highlighted.EventActionViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
-import usecase.SetTimeToUpdateNomenclaturesUseCase
+import usecase.ListEventCategoryUseCase
 
 /** The events screens' Koin declarations. */
 val eventModule = module {
     factory { ListEventUseCase() }
-    factory { SetTimeToUpdateNomenclaturesUseCase() }
+    factory { ListEventCategoryUseCase() }
     viewModel { params -> EventListViewModel(params.getOrNull(EventListType::class), get()) }
     viewModel { EventHighlightedViewModel(get()) }
     viewModel { EventHomeViewModel() }

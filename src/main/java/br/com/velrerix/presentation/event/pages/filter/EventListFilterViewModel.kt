@@ -13,11 +13,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listeners.RetryClickListener
 import paging.CategoriesResult
-import usecase.SetTimeToUpdateNomenclaturesUseCase
+import usecase.ListEventCategoryUseCase
 import resource.Resource
 
 class EventListFilterViewModel(
-    private val listEventCategoryUseCase: SetTimeToUpdateNomenclaturesUseCase,
+    private val listEventCategoryUseCase: ListEventCategoryUseCase,
 ) : ViewModel(), RetryClickListener {
     private var eventFilters = emptyList<EventFilter>()
     private val stateLiveData = MutableLiveData<Resource<*>>()

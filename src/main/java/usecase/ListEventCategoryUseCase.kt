@@ -8,7 +8,7 @@ import paging.PageMeta
 import services.RetrofitServices
 
 /** Lists the event categories (the filter screen's choices). */
-class SetTimeToUpdateNomenclaturesUseCase {
+class ListEventCategoryUseCase {
     fun execute(): Result<CategoriesResult<EventCategory>> = try {
         val response = RetrofitServices.createService(VelreRixApi::class.java).listEventCategories().execute()
         val body = response.body()
