@@ -6,7 +6,7 @@ import br.com.velrerix.data.network.util.ResponseErrorHelper
 import br.com.velrerix.domain.model.event.BuyTicketRequest
 import br.com.velrerix.domain.model.event.EventTransaction
 import br.com.velrerix.domain.model.event.PaymentRequest
-import model.PaymentData2
+import model.TicketPayment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import model.EventModel
@@ -36,7 +36,7 @@ private suspend fun <T> call(request: () -> Call<T>): Result<T> = withContext(Di
 
 /** Buys an event's tickets; a paid purchase carries its payment. */
 class BuyTicketUseCase {
-    suspend operator fun invoke(eventOid: String, items: List<EventTransactionTicket>, paymentData: PaymentData2?): Result<EventTransaction> =
+    suspend operator fun invoke(eventOid: String, items: List<EventTransactionTicket>, paymentData: TicketPayment?): Result<EventTransaction> =
         call {
             api().buyEventTickets(
                 eventOid,

@@ -15,7 +15,7 @@ import br.com.velrerix.presentation.model.Status
 import br.com.velrerix.presentation.payment.CreditCardsOptionsAdapter
 import br.com.velrerix.presentation.payment.PaymentFragment
 import databinding.EventTicketPurchasePaymentFragmentBinding
-import model.PaymentData2
+import model.TicketPayment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import repository.CreditCardRepository
 
@@ -47,7 +47,7 @@ class EventTicketPaymentFragment : Fragment() {
             }
         }
         binding.eventTicketPurchasePayPix.setOnClickListener {
-            viewModel.buyTicket(PaymentData2("pix", null), (requireActivity() as EventTicketPurchaseActivity).captchaToken)
+            viewModel.buyTicket(TicketPayment("pix", null), (requireActivity() as EventTicketPurchaseActivity).captchaToken)
         }
     }
 
@@ -85,7 +85,7 @@ class EventTicketPaymentFormFragment : PaymentFragment() {
     }
 
     override fun submitPayment(paymentData: PaymentData) {
-        viewModel.buyTicket(PaymentData2(paymentData.type, paymentData), (requireActivity() as EventTicketPurchaseActivity).captchaToken)
+        viewModel.buyTicket(TicketPayment(paymentData.type, paymentData), (requireActivity() as EventTicketPurchaseActivity).captchaToken)
     }
 
     companion object {

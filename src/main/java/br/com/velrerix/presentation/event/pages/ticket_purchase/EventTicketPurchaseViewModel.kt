@@ -38,7 +38,7 @@ import model.EventTransactionTicket
 import resource.Resource
 import resource.Resource2
 import ticket.TicketInformationProvider
-import model.PaymentData2
+import model.TicketPayment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -260,7 +260,7 @@ class EventTicketPurchaseViewModel(
         return purchaseInfo.value?.event?.payment != null && (totalTicketsPrice.value?.amount ?: BigDecimal(0)) > BigDecimal(Double.MIN_VALUE)
     }
 
-    fun buyTicket(paymentData: PaymentData2?, captchaToken: String) {
+    fun buyTicket(paymentData: TicketPayment?, captchaToken: String) {
         _buyTicketState.postValue(Resource.ResourceFactory.loading())
         // Items are built from the current purchaseModels value before the launch, so edits made
         // later don't change this request. If the models are null, an empty list is sent.
