@@ -24,8 +24,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import events.StartupEvent;
-import events.UpdateNomenclaturesUseCase;
-import events.ChapterFilterFragment;
+import events.UpdateNomenclaturesEvent;
+import events.ChapterFilterEvent;
 
 import util.BibleNavigation;
 import common.SessionManager;
@@ -49,8 +49,8 @@ public class BaseSplashActivity extends AppCompatActivity
 
     public void postInitialEvents() {
         EventBus.getDefault().post(new StartupEvent());
-        EventBus.getDefault().post(new ChapterFilterFragment());
-        EventBus.getDefault().post(new UpdateNomenclaturesUseCase());
+        EventBus.getDefault().post(new ChapterFilterEvent());
+        EventBus.getDefault().post(new UpdateNomenclaturesEvent());
         BibleNavigation.init(this);
     }
 

@@ -1,0 +1,5 @@
+package events;
+
+/** Posted by the splash at start-up: the Bible's chapter filter may reset. */
+public class ChapterFilterEvent {
+}
