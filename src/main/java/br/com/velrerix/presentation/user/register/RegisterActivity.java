@@ -44,7 +44,7 @@ import org.apache.commons.lang.StringUtils;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import listener.UpdateNomenclaturesUseCase;
+import listener.UpdateNomenclaturesListener;
 import listener.RegisterListener;
 
 import task.RegisterUseCase;
@@ -65,7 +65,7 @@ import callback.ApiCallback;
 
 import services.RetrofitServices;
 
-public class RegisterActivity extends BaseOldActivity implements UpdateNomenclaturesUseCase, RegisterListener {
+public class RegisterActivity extends BaseOldActivity implements UpdateNomenclaturesListener, RegisterListener {
 
     private static final String ARG_REQUEST_CODE = "ARG_REQUEST_CODE";
     public static final String PARAM_CAME_FROM_COMPLEMENT_LOGIN = "PARAM_CAME_FROM_COMPLEMENT_LOGIN";
