@@ -29,7 +29,7 @@ import com.google.common.primitives.Longs;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import feedback.ErrorSnackbarHelper;
+import utils.SnackbarHelper;
 import util.ToastHelper;
 
 import util.AnalyticsEventBuilder;
@@ -376,7 +376,7 @@ public class ReadingPlanDayActivity extends BaseOldActivity {
             @Override
             public void onFailure(Call<ShareContentResponse> call, Throwable t) {
                 // mDayNumber serves only as the view the snackbar anchors to.
-                ErrorSnackbarHelper.INSTANCE.show(mActivity, mDayNumber, R.string.share_error);
+                SnackbarHelper.show(mActivity, mDayNumber, R.string.share_error);
             }
         }, this));
     }
