@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 
 import compat.ColorResources;
 
-import drawables.DrawableResources;
+import utils.DrawableUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,19 +90,19 @@ public class CreditCardsOptionsAdapter extends RecyclerView.Adapter<CreditCardsO
 
         // A null or UNKNOWN flag shows the default icon.
         if (card.getFlag() == null || CreditCardFlag.UNKNOWN.equals(card.getFlag())) {
-            holder.mImgCardFlag.setImageDrawable(DrawableResources.getDrawable(context, R.drawable.ic_credit_card_flag_default));
+            holder.mImgCardFlag.setImageDrawable(DrawableUtils.getDrawable(context, R.drawable.ic_credit_card_flag_default));
         } else if (CreditCardFlag.MASTERCARD.equals(card.getFlag())) {
-            holder.mImgCardFlag.setImageDrawable(DrawableResources.getDrawable(context, R.drawable.ic_credit_card_flag_master));
+            holder.mImgCardFlag.setImageDrawable(DrawableUtils.getDrawable(context, R.drawable.ic_credit_card_flag_master));
         } else if (CreditCardFlag.VISA.equals(card.getFlag())) {
-            holder.mImgCardFlag.setImageDrawable(DrawableResources.getDrawable(context, R.drawable.ic_credit_card_flag_visa));
+            holder.mImgCardFlag.setImageDrawable(DrawableUtils.getDrawable(context, R.drawable.ic_credit_card_flag_visa));
         } else if (CreditCardFlag.AMEX.equals(card.getFlag())) {
-            holder.mImgCardFlag.setImageDrawable(DrawableResources.getDrawable(context, R.drawable.ic_credit_card_flag_amex));
+            holder.mImgCardFlag.setImageDrawable(DrawableUtils.getDrawable(context, R.drawable.ic_credit_card_flag_amex));
         } else if (CreditCardFlag.DINERS.equals(card.getFlag())) {
-            holder.mImgCardFlag.setImageDrawable(DrawableResources.getDrawable(context, R.drawable.ic_credit_card_flag_diners));
+            holder.mImgCardFlag.setImageDrawable(DrawableUtils.getDrawable(context, R.drawable.ic_credit_card_flag_diners));
         } else if (CreditCardFlag.JCB.equals(card.getFlag())) {
-            holder.mImgCardFlag.setImageDrawable(DrawableResources.getDrawable(context, R.drawable.ic_credit_card_flag_jcb));
+            holder.mImgCardFlag.setImageDrawable(DrawableUtils.getDrawable(context, R.drawable.ic_credit_card_flag_jcb));
         } else if (CreditCardFlag.DISCOVER.equals(card.getFlag())) {
-            holder.mImgCardFlag.setImageDrawable(DrawableResources.getDrawable(context, R.drawable.ic_credit_card_flag_discover));
+            holder.mImgCardFlag.setImageDrawable(DrawableUtils.getDrawable(context, R.drawable.ic_credit_card_flag_discover));
         }
     }
 
