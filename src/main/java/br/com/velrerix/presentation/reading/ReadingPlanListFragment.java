@@ -31,7 +31,7 @@ import callback.ApiCallback;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import decoration.BaseGridSpacingDecoration;
+import decoration.GridSpacingItemDecoration;
 
 import exclusive.ExclusiveContentFragment;
 
@@ -127,7 +127,7 @@ public class ReadingPlanListFragment extends BaseFragment {
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
         mRcvReadingPlans.setLayoutManager(layoutManager);
         int padding = (int) getResources().getDimension(R.dimen.padding_or_margin_small);
-        mRcvReadingPlans.getRecyclerView().addItemDecoration(new BaseGridSpacingDecoration(2, padding, true));
+        mRcvReadingPlans.getRecyclerView().addItemDecoration(new GridSpacingItemDecoration(2, padding, true));
         mRcvReadingPlans.setAdapter(adapter);
         mRcvReadingPlans.setOnEmptyInflate(ReadingPlanListFragment::showEmptyView);
         mRcvReadingPlans.setOnErrorInflate(view -> showErrorView(view));
