@@ -48,7 +48,7 @@ import dialog.LoadingDialog;
 import helper.DrawableFileConverter;
 import helper.OnLinkGeneratedListener;
 
-import image.ImageLoader;
+import image.GlideApp;
 
 import java.io.File;
 import java.io.IOException;
@@ -262,7 +262,7 @@ public class MembershipCardDetailActivity extends BaseOldActivity implements Dow
      */
     public final void loadPhoto(String photoUrl) {
         if (CpfFormatter.isNotEmpty(photoUrl)) {
-            ImageLoader.with(this).load(photoUrl).placeholder(R.drawable.placeholder_photo_register).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).dontAnimate().into(mImgUserPhoto);
+            GlideApp.with(this).load(photoUrl).placeholder(R.drawable.placeholder_photo_register).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).dontAnimate().into(mImgUserPhoto);
         } else {
             mImgUserPhoto.setVisibility(View.INVISIBLE);
         }
@@ -321,7 +321,7 @@ public class MembershipCardDetailActivity extends BaseOldActivity implements Dow
             TertiaryGroup tertiaryGroup = SessionManager.getInstance().getUser().getTertiaryGroup();
 
             if (tertiaryGroup != null && tertiaryGroup.getLogo() != null && !tertiaryGroup.getLogo().isEmpty()) {
-                ImageLoader.with(this).load(tertiaryGroup.getLogo()).placeholder(R.drawable.ic_logo_toolbar).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).dontAnimate().into(mLogo);
+                GlideApp.with(this).load(tertiaryGroup.getLogo()).placeholder(R.drawable.ic_logo_toolbar).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).dontAnimate().into(mLogo);
             }
 
             mEdtName.setText(basicUser.getFullName());

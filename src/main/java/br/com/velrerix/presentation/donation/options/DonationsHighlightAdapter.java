@@ -22,7 +22,7 @@ import java.util.List;
 
 import common.CpfFormatter;
 
-import image.ImageLoader;
+import image.GlideApp;
 
 import image.ImageLoadOptions;
 
@@ -71,7 +71,7 @@ public class DonationsHighlightAdapter extends RecyclerView.Adapter<DonationsHig
         if (CpfFormatter.isNotEmpty(donationType.getImage())) {
             holder.mImgCover.setVisibility(View.VISIBLE);
 
-            ImageLoader.with(context)
+            GlideApp.with(context)
                     .load(donationType.getImage())
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .apply(ImageLoadOptions.defaults())
@@ -83,7 +83,7 @@ public class DonationsHighlightAdapter extends RecyclerView.Adapter<DonationsHig
 
             // Hands the cover back to the loader when there is no image, so a picture from the
             // holder's previous item does not stay.
-            ImageLoader.with(context).clear(holder.mImgCover);
+            GlideApp.with(context).clear(holder.mImgCover);
         }
         holder.mTxtTitle.setText(donationType.getName());
 

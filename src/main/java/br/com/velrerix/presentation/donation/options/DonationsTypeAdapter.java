@@ -25,7 +25,7 @@ import utils.DrawableUtils;
 
 import common.CpfFormatter;
 
-import image.ImageLoader;
+import image.GlideApp;
 
 import image.ImageLoadOptions;
 
@@ -73,7 +73,7 @@ public class DonationsTypeAdapter extends RecyclerView.Adapter<DonationsTypeAdap
         if (CpfFormatter.isNotEmpty(donationType.getImage())) {
             holder.mImgCover.setVisibility(View.VISIBLE);
 
-            ImageLoader.with(context)
+            GlideApp.with(context)
                     .load(donationType.getImage())
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .apply(ImageLoadOptions.defaults())
@@ -81,7 +81,7 @@ public class DonationsTypeAdapter extends RecyclerView.Adapter<DonationsTypeAdap
         } else {
             // Without an image, the loader is given the cover before it is hidden, so an image
             // from the recycled holder does not stay visible.
-            ImageLoader.with(context)
+            GlideApp.with(context)
                     .clear(holder.mImgCover);
 
             holder.mImgCover.setVisibility(View.INVISIBLE);

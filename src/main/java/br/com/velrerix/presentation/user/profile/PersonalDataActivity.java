@@ -90,7 +90,7 @@ import common.CpfFormatter;
 
 import util.AnalyticsEventBuilder;
 
-import image.ImageLoader;
+import image.GlideApp;
 
 import spinner.SpinnerHintAdapter;
 
@@ -496,7 +496,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
     }
 
     public final void loadPhotoPreview(Uri photoUri) {
-        ImageLoader.with(this)
+        GlideApp.with(this)
                 .asBitmap()
                 .load(photoUri)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -1060,7 +1060,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
         BasicUserPerson basicUserPerson = sessionManager.getBasicUserPerson();
 
         if (CpfFormatter.isNotEmpty(basicUserPerson.getPhoto())) {
-            ImageLoader.with(this)
+            GlideApp.with(this)
                     .load(basicUserPerson.getPhoto())
                     .placeholder(R.drawable.placeholder_photo_register)
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
