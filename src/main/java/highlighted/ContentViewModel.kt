@@ -2,5 +2,5 @@ package highlighted
 
 import androidx.lifecycle.ViewModel
 
-/** The home's shared content state, created with the home; no screen in the build reads it yet. */
+/** The home's shared content state, created with the home; no screen reads it. */
 class ContentViewModel : ViewModel()

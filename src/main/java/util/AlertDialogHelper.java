@@ -122,7 +122,6 @@ public final class AlertDialogHelper {
                 loginListener, context.getString(R.string.dialog_login_button));
     }
 
-    // home
     /** A dialog with a negative and a positive button; the caller shows it. */
     public static AlertDialog showAlertDialog(Context context, String title, String message,
                                               DialogInterface.OnClickListener negativeListener, String negativeText,

@@ -57,12 +57,10 @@ public final class ToastHelper {
         showWarning(context, messageRes);
     }
 
-
     public static void showSuccess(Context context, @StringRes int messageRes) {
         showWarning(context, messageRes);
     }
 
-    // home
     public static void showToast(Context context, @StringRes int messageRes) {
         showMessage(context, context.getString(messageRes));
     }
