@@ -56,7 +56,7 @@ import util.AlertDialogHelper;
 import util.KeyboardUtils;
 import util.ToastHelper;
 
-import common.CpfFormatter;
+import common.TextHelper;
 import common.CpfValidator;
 import util.CurrencyFormatter;
 import common.SessionManager;
@@ -397,7 +397,7 @@ public class AdvertisePlanPaymentFragment extends BaseFragment {
 			String cpf = null;
 
 			if (StringUtils.isNotBlank(mEdtCpf.getText().toString())) {
-				cpf = CpfFormatter.unmask(mEdtCpf.getText().toString());
+				cpf = TextHelper.unmask(mEdtCpf.getText().toString());
 			}
 			advertisePayment = new AdvertisePayment(plan.getResourceUri(), new PaymentData(
 					"billet",

@@ -26,7 +26,7 @@ import callback.ApiCallback;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import common.CpfFormatter;
+import common.TextHelper;
 
 import java.util.ArrayList;
 
@@ -167,13 +167,13 @@ public class HymnalActivity extends BaseOldActivity
     {
         // Ignores an empty query while no search is active, so opening the search box does not
         // reload.
-        if ((this.query == null) && (CpfFormatter.isEmptyQuery(query)))
+        if ((this.query == null) && (TextHelper.isEmptyQuery(query)))
         {
             return;
         }
 
         // A numeric first query forces a search even when it compares equal to the current one.
-        boolean forceSearchByCode = ((this.query == null) && (CpfFormatter.isNumericQuery(query)));
+        boolean forceSearchByCode = ((this.query == null) && (TextHelper.isNumericQuery(query)));
         // Case-insensitive comparison, so "Amazing" after "amazing" does not reload.
         boolean forceSearchByText = !StringUtils.equalsIgnoreCase(this.query, query);
 

@@ -52,7 +52,7 @@ import util.ToastHelper;
 import util.UrlHelper;
 
 import util.AnalyticsEventBuilder;
-import common.CpfFormatter;
+import common.TextHelper;
 
 import callback.ApiCallback;
 
@@ -608,7 +608,7 @@ public class InstitutionalPageFragment
 
 
         // Shows the cover image only if it is set.
-        if(CpfFormatter.isValid(page.getImage()))
+        if(TextHelper.isValid(page.getImage()))
         {
             GlideApp.with(this)
                 .load(page.getImage())
@@ -635,7 +635,7 @@ public class InstitutionalPageFragment
 
     public final void updateCoverVisibility()
     {
-        mImgCover.setVisibility(CpfFormatter.isValid(imageUrl) ? View.VISIBLE : View.GONE);
+        mImgCover.setVisibility(TextHelper.isValid(imageUrl) ? View.VISIBLE : View.GONE);
     }
 
     @OnClick(R.id.institutional_page_fab_back)

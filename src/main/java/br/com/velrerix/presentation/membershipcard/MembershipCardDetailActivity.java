@@ -36,7 +36,7 @@ import com.google.gson.JsonElement;
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
 import util.AnalyticsEventBuilder;
-import common.CpfFormatter;
+import common.TextHelper;
 import util.LogUtils;
 import common.SessionManager;
 
@@ -261,7 +261,7 @@ public class MembershipCardDetailActivity extends BaseOldActivity implements Dow
     Layout handling
      */
     public final void loadPhoto(String photoUrl) {
-        if (CpfFormatter.isNotEmpty(photoUrl)) {
+        if (TextHelper.isNotEmpty(photoUrl)) {
             GlideApp.with(this).load(photoUrl).placeholder(R.drawable.placeholder_photo_register).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).dontAnimate().into(mImgUserPhoto);
         } else {
             mImgUserPhoto.setVisibility(View.INVISIBLE);
@@ -302,9 +302,9 @@ public class MembershipCardDetailActivity extends BaseOldActivity implements Dow
                     public void onResponse(Call<MemberProfileResponse> call, Response<MemberProfileResponse> response) {
                         // A photo already stored in the session wins over the one from the profile
                         // response.
-                        if (basicUser.getPhoto() != null && CpfFormatter.isNotEmpty(basicUser.getPhoto())) {
+                        if (basicUser.getPhoto() != null && TextHelper.isNotEmpty(basicUser.getPhoto())) {
                             loadPhoto(basicUser.getPhoto());
-                        } else if (response.body() != null && response.body().getPhoto() != null && CpfFormatter.isNotEmpty(response.body().getPhoto())) {
+                        } else if (response.body() != null && response.body().getPhoto() != null && TextHelper.isNotEmpty(response.body().getPhoto())) {
                             loadPhoto(response.body().getPhoto());
                         }
                     }
@@ -326,13 +326,13 @@ public class MembershipCardDetailActivity extends BaseOldActivity implements Dow
 
             mEdtName.setText(basicUser.getFullName());
 
-            if (CpfFormatter.isNotEmpty(basicUser.getMembershipId())) {
+            if (TextHelper.isNotEmpty(basicUser.getMembershipId())) {
                 mEdtMembershipId.setText(basicUser.getMembershipId());
             } else {
                 mEdtMembershipId.setText("-");
             }
 
-            if (CpfFormatter.isNotEmpty(basicUser.getBirthday())) {
+            if (TextHelper.isNotEmpty(basicUser.getBirthday())) {
                 try {
                     // Accepts a date only or a date with time, e.g. "1990-05-17" or
                     // "1990-05-17T00:00:00", both shown as "17/05/1990".

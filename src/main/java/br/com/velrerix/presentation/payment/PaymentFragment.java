@@ -42,7 +42,7 @@ import util.KeyboardUtils;
 import util.MoneyUtils;
 import util.ToastHelper;
 
-import common.CpfFormatter;
+import common.TextHelper;
 import common.CpfValidator;
 import util.LogUtils;
 import common.SessionManager;
@@ -348,7 +348,7 @@ public abstract class PaymentFragment extends BaseFragment {
 
         if (PaymentType.BILLET.equals(wizard.getPaymentType())) {
             // The user may already have have the CPF registered and not show the field
-            String rawCpf = StringUtils.isNotBlank(mEdtCpf.getText().toString()) ? CpfFormatter.unmask(mEdtCpf.getText().toString()) : null;
+            String rawCpf = StringUtils.isNotBlank(mEdtCpf.getText().toString()) ? TextHelper.unmask(mEdtCpf.getText().toString()) : null;
 
             PaymentData paymentData = new PaymentData("billet", parsedAmount / 100.0, rawCpf);
 

@@ -33,7 +33,7 @@ import utils.SnackbarHelper;
 import util.ToastHelper;
 
 import util.AnalyticsEventBuilder;
-import common.CpfFormatter;
+import common.TextHelper;
 
 import callback.ApiCallback;
 
@@ -242,19 +242,19 @@ public class ReadingPlanDayActivity extends BaseOldActivity {
     private void populateViews() {
         mDayNumber.setText(getString(R.string.reading_plan_reading_day, mReadingPlanDay.getDay()));
 
-        if(CpfFormatter.isNullOrEmpty(mReadingPlanDay.getDescription())) {
+        if(TextHelper.isNullOrEmpty(mReadingPlanDay.getDescription())) {
             mSummary.setVisibility(View.GONE);
         } else {
             mSummary.setText(mReadingPlanDay.getDescription());
         }
 
-        if(CpfFormatter.isNullOrEmpty(mReadingPlanDay.getName())) {
+        if(TextHelper.isNullOrEmpty(mReadingPlanDay.getName())) {
             mReadingTitle.setVisibility(View.GONE);
         } else {
             mReadingTitle.setText(mReadingPlanDay.getName());
         }
 
-        if(CpfFormatter.isNullOrEmpty(mReadingPlanDay.getVerse())) {
+        if(TextHelper.isNullOrEmpty(mReadingPlanDay.getVerse())) {
             mReadingText.setVisibility(View.GONE);
         } else {
             mReadingText.setText(mReadingPlanDay.getVerse());

@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.apache.commons.lang.StringUtils;
 
-import common.CpfFormatter;
+import common.TextHelper;
 
 /**
  * Adapter to selection of the church.
@@ -117,12 +117,12 @@ public class ChooseYourGroupAdapter extends RecyclerView.Adapter<ChooseYourGroup
         // groups show.
         filteredGroups.clear();
 
-        if (CpfFormatter.isNotBlank(filter)) {
+        if (TextHelper.isNotBlank(filter)) {
             for (TertiaryGroup group : groups) {
                 // Matching is case-insensitive against both the raw and the normalized
                 // name-and-address text, so either form can match.
                 if (StringUtils.containsIgnoreCase(group.getNameAndAddressFormatted(), filter)
-                        || StringUtils.containsIgnoreCase(CpfFormatter.normalize(group.getNameAndAddressFormatted()), filter)) {
+                        || StringUtils.containsIgnoreCase(TextHelper.normalize(group.getNameAndAddressFormatted()), filter)) {
                     filteredGroups.add(group);
                 }
             }
@@ -131,7 +131,7 @@ public class ChooseYourGroupAdapter extends RecyclerView.Adapter<ChooseYourGroup
         // update the changes
         notifyDataSetChanged();
 
-        if (CpfFormatter.isBlank(filter)) {
+        if (TextHelper.isBlank(filter)) {
             // there is no need to report to the user that there is no group
             return true;
         } else {

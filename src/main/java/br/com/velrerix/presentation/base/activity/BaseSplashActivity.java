@@ -29,7 +29,7 @@ import events.ChapterFilterEvent;
 
 import util.BibleNavigation;
 import common.SessionManager;
-import common.CpfFormatter;
+import common.TextHelper;
 
 public class BaseSplashActivity extends AppCompatActivity
 {
@@ -96,7 +96,7 @@ public class BaseSplashActivity extends AppCompatActivity
     {
         String deepLink = getIntent().getStringExtra("DEEP_LINK_URI");
 
-        if (CpfFormatter.isNotEmpty(deepLink)) {
+        if (TextHelper.isNotEmpty(deepLink)) {
 
             Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(deepLink));
             // With no app able to handle the link, it is dropped silently.

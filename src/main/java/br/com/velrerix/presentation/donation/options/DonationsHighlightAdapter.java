@@ -20,7 +20,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.CpfFormatter;
+import common.TextHelper;
 
 import image.GlideApp;
 
@@ -68,7 +68,7 @@ public class DonationsHighlightAdapter extends RecyclerView.Adapter<DonationsHig
 
         // Holders are recycled, so both branches must set visibility; otherwise a row would keep
         // the previous item's state.
-        if (CpfFormatter.isNotEmpty(donationType.getImage())) {
+        if (TextHelper.isNotEmpty(donationType.getImage())) {
             holder.mImgCover.setVisibility(View.VISIBLE);
 
             GlideApp.with(context)

@@ -23,7 +23,7 @@ import java.util.List;
 
 import utils.DrawableUtils;
 
-import common.CpfFormatter;
+import common.TextHelper;
 
 import image.GlideApp;
 
@@ -70,7 +70,7 @@ public class DonationsTypeAdapter extends RecyclerView.Adapter<DonationsTypeAdap
         final Context context = holder.itemView.getContext();
         final DonationType donationType = donationTypes.get(position);
 
-        if (CpfFormatter.isNotEmpty(donationType.getImage())) {
+        if (TextHelper.isNotEmpty(donationType.getImage())) {
             holder.mImgCover.setVisibility(View.VISIBLE);
 
             GlideApp.with(context)

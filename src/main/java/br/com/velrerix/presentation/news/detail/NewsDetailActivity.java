@@ -36,7 +36,7 @@ import java.util.List;
 import util.AlertDialogHelper;
 import util.ToastHelper;
 
-import common.CpfFormatter;
+import common.TextHelper;
 
 @Deprecated
 public class NewsDetailActivity extends BaseOldActivity {
@@ -116,7 +116,7 @@ public class NewsDetailActivity extends BaseOldActivity {
     }
 
     public final boolean hasValidId() {
-        return getIntent().getData() != null && CpfFormatter.isNotEmpty(getIntent().getData().getQueryParameter("id"));
+        return getIntent().getData() != null && TextHelper.isNotEmpty(getIntent().getData().getQueryParameter("id"));
     }
 
     public final void setupWebView() {
@@ -189,7 +189,7 @@ public class NewsDetailActivity extends BaseOldActivity {
     }
 
     public final void loadCoverImage() {
-        if (CpfFormatter.isNotEmpty(imageUrl)) {
+        if (TextHelper.isNotEmpty(imageUrl)) {
             image.GlideApp.with(this)
                     .load(imageUrl)
                     .placeholder(R.drawable.ic_placeholder_news)
@@ -238,7 +238,7 @@ public class NewsDetailActivity extends BaseOldActivity {
     }
 
     public final void updateCoverVisibility() {
-        mImgCover.setVisibility(CpfFormatter.isNotEmpty(imageUrl) ? View.VISIBLE : View.GONE);
+        mImgCover.setVisibility(TextHelper.isNotEmpty(imageUrl) ? View.VISIBLE : View.GONE);
     }
 
     public final void showDownloadDialog(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {

@@ -86,7 +86,7 @@ import util.ToastHelper;
 import util.DateHelper;
 import util.LogUtils;
 import common.SessionManager;
-import common.CpfFormatter;
+import common.TextHelper;
 
 import util.AnalyticsEventBuilder;
 
@@ -900,19 +900,19 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
         String birthday = null;
         // Dates are typed as dd/MM/yyyy and sent as yyyy-MM-dd. For example, 05/03/1990 becomes
         // 1990-03-05. A blank field is sent as null.
-        if (CpfFormatter.isNotEmpty(mEdtBirthday.getText().toString())) {
+        if (TextHelper.isNotEmpty(mEdtBirthday.getText().toString())) {
             Date date = DateHelper.parse(mEdtBirthday.getText().toString(), "dd/MM/yyyy");
             birthday = DateHelper.format(date.getTime(), "yyyy-MM-dd");
         }
 
         String weddingDate = null;
-        if (CpfFormatter.isNotEmpty(mEdtWeddingDate.getText().toString())) {
+        if (TextHelper.isNotEmpty(mEdtWeddingDate.getText().toString())) {
             Date date = DateHelper.parse(mEdtWeddingDate.getText().toString(), "dd/MM/yyyy");
             weddingDate = DateHelper.format(date.getTime(), "yyyy-MM-dd");
         }
 
         String baptismDate = null;
-        if (CpfFormatter.isNotEmpty(mEdtBaptismDate.getText().toString())) {
+        if (TextHelper.isNotEmpty(mEdtBaptismDate.getText().toString())) {
             Date date = DateHelper.parse(mEdtBaptismDate.getText().toString(), "dd/MM/yyyy");
             baptismDate = DateHelper.format(date.getTime(), "yyyy-MM-dd");
         }
@@ -932,7 +932,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
 
         String cpf = null;
         if (StringUtils.isNotBlank(mEdtCpf.getText().toString())) {
-            cpf = CpfFormatter.removeMask(mEdtCpf.getText().toString());
+            cpf = TextHelper.removeMask(mEdtCpf.getText().toString());
         }
 
         RegisterBasicUser basicUser = new RegisterBasicUser(useId, firstName, lastName);
@@ -1059,7 +1059,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
 
         BasicUserPerson basicUserPerson = sessionManager.getBasicUserPerson();
 
-        if (CpfFormatter.isNotEmpty(basicUserPerson.getPhoto())) {
+        if (TextHelper.isNotEmpty(basicUserPerson.getPhoto())) {
             GlideApp.with(this)
                     .load(basicUserPerson.getPhoto())
                     .placeholder(R.drawable.placeholder_photo_register)
@@ -1068,17 +1068,17 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
                     .into(mImgPhoto);
         }
 
-        if (CpfFormatter.isNotEmpty(basicUserPerson.getFullName())) {
+        if (TextHelper.isNotEmpty(basicUserPerson.getFullName())) {
             mEdtName.setText(basicUserPerson.getFullName());
         }
 
-        if (CpfFormatter.isNotEmpty(basicUserPerson.getUser().getEmail())) {
+        if (TextHelper.isNotEmpty(basicUserPerson.getUser().getEmail())) {
             mEdtEmail.setText(basicUserPerson.getUser().getEmail());
         }
         // Email is displayed but never editable here, and it is not part of the update request.
         mEdtEmail.setKeyListener(null);
 
-        if (CpfFormatter.isNotEmpty(basicUserPerson.getBirthday())) {
+        if (TextHelper.isNotEmpty(basicUserPerson.getBirthday())) {
             Date date;
             try {
                 // The server may send a bare date or a date-time. Both patterns are tried, and a
@@ -1091,7 +1091,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
             }
         }
 
-        if (CpfFormatter.isNotEmpty(basicUserPerson.getBaptism())) {
+        if (TextHelper.isNotEmpty(basicUserPerson.getBaptism())) {
             Date date;
             try {
                 date = DateUtils.parseDate(basicUserPerson.getBaptism(), new String[]
@@ -1102,7 +1102,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
             }
         }
 
-        if (CpfFormatter.isNotEmpty(basicUserPerson.getWedding())) {
+        if (TextHelper.isNotEmpty(basicUserPerson.getWedding())) {
             Date date;
             try {
                 date = DateUtils.parseDate(basicUserPerson.getWedding(), new String[]
@@ -1113,7 +1113,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
             }
         }
 
-        if (CpfFormatter.isNotEmpty(basicUserPerson.getPhone())) {
+        if (TextHelper.isNotEmpty(basicUserPerson.getPhone())) {
             // A number containing "+" already carries its country prefix and is handed to the
             // picker. Others are set as plain local text.
             if (basicUserPerson.getPhone().contains("+")) {
@@ -1123,7 +1123,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
             }
         }
 
-        if (CpfFormatter.isNotEmpty(basicUserPerson.getMobilePhone())) {
+        if (TextHelper.isNotEmpty(basicUserPerson.getMobilePhone())) {
             if (basicUserPerson.getMobilePhone().contains("+")) {
                 cellPhoneCountryCodePicker.setFullNumber(basicUserPerson.getMobilePhone());
             } else {
@@ -1180,7 +1180,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
 
         // Fill from the session only when no group was restored or chosen, so a selection survives
         // recreation.
-        if (CpfFormatter.isEmpty(this.tertiaryGroupUri) && CpfFormatter.isEmpty(this.tertiaryGroupName)) {
+        if (TextHelper.isEmpty(this.tertiaryGroupUri) && TextHelper.isEmpty(this.tertiaryGroupName)) {
             TertiaryGroup tertiaryGroup = basicUserPerson.getTertiaryGroup();
 
             this.tertiaryGroupUri = tertiaryGroup.getResourceUri();

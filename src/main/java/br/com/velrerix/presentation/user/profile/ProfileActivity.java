@@ -59,7 +59,7 @@ import image.GlideApp;
 import utils.DrawableUtils;
 import util.UrlHelper;
 
-import common.CpfFormatter;
+import common.TextHelper;
 import common.SessionManager;
 
 import model.Nomenclature;
@@ -242,7 +242,7 @@ public class ProfileActivity extends BaseOldActivity {
         if (userProfile != null) {
             mTxtProfileName.setText(userProfile.getFullName());
 
-            if (CpfFormatter.isNotEmpty(userProfile.getPhoto())) {
+            if (TextHelper.isNotEmpty(userProfile.getPhoto())) {
                 GlideApp.with(this)
                         .load(userProfile.getPhoto())
                         .placeholder(R.drawable.img_placeholder_profile)

@@ -57,7 +57,7 @@ import util.MoneyUtils;
 import util.ToastHelper;
 
 import util.AnalyticsEventBuilder;
-import common.CpfFormatter;
+import common.TextHelper;
 import common.CpfValidator;
 import common.SessionManager;
 
@@ -306,7 +306,7 @@ public class RegisterActivity extends BaseOldActivity implements UpdateNomenclat
 
         // An email from Facebook takes priority; the typed field is used only when Facebook gave
         // none, and in that case the field is still shown.
-        String email = CpfFormatter.hasValue(facebookEmail) ? facebookEmail : mEdtEmail.getText().toString();
+        String email = TextHelper.hasValue(facebookEmail) ? facebookEmail : mEdtEmail.getText().toString();
         // The phone is sent unmasked here, while the other flows send the picker's full number
         // with its plus prefix.
         String phoneNumber = MoneyUtils.unmask(mEdtMobilePhone.getText().toString());
@@ -474,7 +474,7 @@ public class RegisterActivity extends BaseOldActivity implements UpdateNomenclat
         // These flags depend on subGroup, which is why readIntentExtras is reached only through
         // setUpScreen, after subGroup is known to be non-null.
         hasSingleTertiaryGroup = (subGroup.getTotalTertiaryGroups() == 1);
-        hasVisitorsGroup = CpfFormatter.hasValue(subGroup.getVisitorsGroup());
+        hasVisitorsGroup = TextHelper.hasValue(subGroup.getVisitorsGroup());
         alreadyRegistered = SessionManager.getInstance().getBoolean("PREFERENCES_USER_ALREADY_MADE_REGISTER", false);
 
         cameFromComplementLogin = intent.getBooleanExtra(PARAM_CAME_FROM_COMPLEMENT_LOGIN, false);
@@ -628,7 +628,7 @@ public class RegisterActivity extends BaseOldActivity implements UpdateNomenclat
 
         mEdtName.setText(facebookName);
 
-        if (CpfFormatter.hasValue(facebookEmail)) {
+        if (TextHelper.hasValue(facebookEmail)) {
             mEdtEmail.setText(facebookEmail);
             mEdtEmail.setVisibility(View.GONE);
         }

@@ -7,9 +7,9 @@ import org.apache.commons.lang.StringUtils;
 /**
  * Text helpers the screens use: empty and blank checks, accent removal and mask removal.
  */
-public final class CpfFormatter {
+public final class TextHelper {
 
-    private CpfFormatter() {
+    private TextHelper() {
     }
 
     public static boolean isNullOrEmpty(String text) {
