@@ -50,7 +50,7 @@ import retrofit2.Response;
 
 import base.BaseFragment;
 
-import watchers.CpfMaskWatcher;
+import watchers.MaskWatcher;
 
 import util.AlertDialogHelper;
 import util.KeyboardUtils;
@@ -208,7 +208,7 @@ public class AdvertisePlanPaymentFragment extends BaseFragment {
 	public final void setupContent() {
 		EditText edt = mEdtCpf;
 		// Masks CPF input as it is typed. sendPayment unmasks it again before sending.
-		edt.addTextChangedListener(new CpfMaskWatcher("###.###.###-##", edt));
+		edt.addTextChangedListener(new MaskWatcher("###.###.###-##", edt));
 
 		final String amount = CurrencyFormatter.format(plan.getTotalYearPrice());
 		mEdtAmount.setText(amount);

@@ -33,7 +33,7 @@ import org.apache.commons.lang.StringUtils;
 
 import base.BaseFragment;
 
-import watchers.CpfMaskWatcher;
+import watchers.MaskWatcher;
 import watchers.MoneyTextWatcher;
 
 import util.AlertDialogHelper;
@@ -288,7 +288,7 @@ public abstract class PaymentFragment extends BaseFragment {
 
         mEdtAmount.addTextChangedListener(amountWatcher);
 
-        mEdtCpf.addTextChangedListener(new CpfMaskWatcher("###.###.###-##", mEdtCpf));
+        mEdtCpf.addTextChangedListener(new MaskWatcher("###.###.###-##", mEdtCpf));
     }
 
     /**

@@ -78,7 +78,7 @@ import retrofit2.Response;
 
 import dispatcher.PermissionHelper;
 
-import watchers.CpfMaskWatcher;
+import watchers.MaskWatcher;
 
 import helper.ImageFileHelper;
 import util.ToastHelper;
@@ -183,7 +183,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
     public String countryCode = "";
     public boolean hidePhones = false;
 
-    public CpfMaskWatcher zipCodeWatcher;
+    public MaskWatcher zipCodeWatcher;
     public int genderIndex = -1;
 
     @Override
@@ -843,12 +843,12 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
 
     public final void setupListeners() {
         // The zip mask is created here but attached only by setCountry2 when the country is BR.
-        zipCodeWatcher = new CpfMaskWatcher("#####-###", mEdtAddressZipCode);
+        zipCodeWatcher = new MaskWatcher("#####-###", mEdtAddressZipCode);
 
-        mEdtBirthday.addTextChangedListener(new CpfMaskWatcher("##/##/####", mEdtBirthday));
-        mEdtWeddingDate.addTextChangedListener(new CpfMaskWatcher("##/##/####", mEdtWeddingDate));
-        mEdtBaptismDate.addTextChangedListener(new CpfMaskWatcher("##/##/####", mEdtBaptismDate));
-        mEdtCpf.addTextChangedListener(new CpfMaskWatcher("###.###.###-##", mEdtCpf));
+        mEdtBirthday.addTextChangedListener(new MaskWatcher("##/##/####", mEdtBirthday));
+        mEdtWeddingDate.addTextChangedListener(new MaskWatcher("##/##/####", mEdtWeddingDate));
+        mEdtBaptismDate.addTextChangedListener(new MaskWatcher("##/##/####", mEdtBaptismDate));
+        mEdtCpf.addTextChangedListener(new MaskWatcher("###.###.###-##", mEdtCpf));
 
         mImgPhoto.setOnClickListener(this);
 

@@ -8,13 +8,13 @@ import android.widget.EditText;
  * Formats a field's digits with a mask as they are typed: "#" takes a digit, other characters are
  * put in as they are ("##/##/####" turns "05031990" into "05/03/1990").
  */
-public class CpfMaskWatcher implements TextWatcher {
+public class MaskWatcher implements TextWatcher {
 
     private final String mask;
     private final EditText editText;
     private boolean updating;
 
-    public CpfMaskWatcher(String mask, EditText editText) {
+    public MaskWatcher(String mask, EditText editText) {
         this.mask = mask;
         this.editText = editText;
     }
