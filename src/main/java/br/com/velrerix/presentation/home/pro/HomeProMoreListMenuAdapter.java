@@ -19,8 +19,6 @@ import br.com.velrerix.presentation.notification.NotificationListActivity;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import compat.ColorResources;
-
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -103,7 +101,7 @@ public class HomeProMoreListMenuAdapter extends RecyclerView.Adapter<HomeProMore
         Context context = holder.mViewImageRight.getContext();
         // Set in both branches so a recycled row never keeps the other icon.
         if(menuItem.isExternalLink){
-            holder.mViewImageRight.setImageDrawable(ColorResources.getDrawable(context, R.drawable.ic_open_external_app));
+            holder.mViewImageRight.setImageDrawable(DrawableUtils.getDrawable(context, R.drawable.ic_open_external_app));
         }else{
             holder.mViewImageRight.setImageDrawable(DrawableUtils.getTintedDrawable(context, R.drawable.ic_arrow_right, R.color.secondary));
         }
