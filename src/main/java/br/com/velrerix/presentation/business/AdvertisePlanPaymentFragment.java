@@ -50,13 +50,13 @@ import retrofit2.Response;
 
 import base.BaseFragment;
 
-import watchers.CpfMaskWatcher;
+import watchers.MaskWatcher;
 
 import util.AlertDialogHelper;
 import util.KeyboardUtils;
 import util.ToastHelper;
 
-import common.CpfFormatter;
+import common.TextHelper;
 import common.CpfValidator;
 import util.CurrencyFormatter;
 import common.SessionManager;
@@ -200,7 +200,7 @@ public class AdvertisePlanPaymentFragment extends BaseFragment {
 
 	public final void setupContent() {
 		// Masks CPF input as it is typed. sendPayment unmasks it again before sending.
-		mEdtCpf.addTextChangedListener(new CpfMaskWatcher("###.###.###-##", mEdtCpf));
+		mEdtCpf.addTextChangedListener(new MaskWatcher("###.###.###-##", mEdtCpf));
 
 		final String amount = CurrencyFormatter.format(plan.getTotalYearPrice());
 		mEdtAmount.setText(amount);
@@ -389,7 +389,7 @@ public class AdvertisePlanPaymentFragment extends BaseFragment {
 			String cpf = null;
 
 			if (StringUtils.isNotBlank(mEdtCpf.getText().toString())) {
-				cpf = CpfFormatter.unmask(mEdtCpf.getText().toString());
+				cpf = TextHelper.unmask(mEdtCpf.getText().toString());
 			}
 			advertisePayment = new AdvertisePayment(plan.getResourceUri(), new PaymentData(
 					"billet",

@@ -36,7 +36,7 @@ import com.google.gson.JsonElement;
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
 import util.AnalyticsEventBuilder;
-import common.CpfFormatter;
+import common.TextHelper;
 import util.LogUtils;
 import common.SessionManager;
 
@@ -48,7 +48,7 @@ import dialog.LoadingDialog;
 import helper.DrawableFileConverter;
 import helper.OnLinkGeneratedListener;
 
-import image.ImageLoader;
+import image.GlideApp;
 
 import java.io.File;
 import java.io.IOException;
@@ -261,8 +261,8 @@ public class MembershipCardDetailActivity extends BaseOldActivity implements Dow
     Layout handling
      */
     public final void loadPhoto(String photoUrl) {
-        if (CpfFormatter.isNotEmpty(photoUrl)) {
-            ImageLoader.with(this).load(photoUrl).placeholder(R.drawable.placeholder_photo_register).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).dontAnimate().into(mImgUserPhoto);
+        if (TextHelper.isNotEmpty(photoUrl)) {
+            GlideApp.with(this).load(photoUrl).placeholder(R.drawable.placeholder_photo_register).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).dontAnimate().into(mImgUserPhoto);
         } else {
             mImgUserPhoto.setVisibility(View.INVISIBLE);
         }
@@ -302,9 +302,9 @@ public class MembershipCardDetailActivity extends BaseOldActivity implements Dow
                     public void onResponse(Call<MemberProfileResponse> call, Response<MemberProfileResponse> response) {
                         // A photo already stored in the session wins over the one from the profile
                         // response.
-                        if (basicUser.getPhoto() != null && CpfFormatter.isNotEmpty(basicUser.getPhoto())) {
+                        if (basicUser.getPhoto() != null && TextHelper.isNotEmpty(basicUser.getPhoto())) {
                             loadPhoto(basicUser.getPhoto());
-                        } else if (response.body() != null && response.body().getPhoto() != null && CpfFormatter.isNotEmpty(response.body().getPhoto())) {
+                        } else if (response.body() != null && response.body().getPhoto() != null && TextHelper.isNotEmpty(response.body().getPhoto())) {
                             loadPhoto(response.body().getPhoto());
                         }
                     }
@@ -321,18 +321,18 @@ public class MembershipCardDetailActivity extends BaseOldActivity implements Dow
             TertiaryGroup tertiaryGroup = SessionManager.getInstance().getUser().getTertiaryGroup();
 
             if (tertiaryGroup != null && tertiaryGroup.getLogo() != null && !tertiaryGroup.getLogo().isEmpty()) {
-                ImageLoader.with(this).load(tertiaryGroup.getLogo()).placeholder(R.drawable.ic_logo_toolbar).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).dontAnimate().into(mLogo);
+                GlideApp.with(this).load(tertiaryGroup.getLogo()).placeholder(R.drawable.ic_logo_toolbar).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).dontAnimate().into(mLogo);
             }
 
             mEdtName.setText(basicUser.getFullName());
 
-            if (CpfFormatter.isNotEmpty(basicUser.getMembershipId())) {
+            if (TextHelper.isNotEmpty(basicUser.getMembershipId())) {
                 mEdtMembershipId.setText(basicUser.getMembershipId());
             } else {
                 mEdtMembershipId.setText("-");
             }
 
-            if (CpfFormatter.isNotEmpty(basicUser.getBirthday())) {
+            if (TextHelper.isNotEmpty(basicUser.getBirthday())) {
                 try {
                     // Accepts a date only or a date with time, e.g. "1990-05-17" or
                     // "1990-05-17T00:00:00", both shown as "17/05/1990".

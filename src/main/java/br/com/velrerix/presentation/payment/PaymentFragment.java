@@ -33,7 +33,7 @@ import org.apache.commons.lang.StringUtils;
 
 import base.BaseFragment;
 
-import watchers.CpfMaskWatcher;
+import watchers.MaskWatcher;
 import watchers.MoneyTextWatcher;
 
 import util.AlertDialogHelper;
@@ -42,7 +42,7 @@ import util.KeyboardUtils;
 import util.MoneyUtils;
 import util.ToastHelper;
 
-import common.CpfFormatter;
+import common.TextHelper;
 import common.CpfValidator;
 import util.LogUtils;
 import common.SessionManager;
@@ -288,7 +288,7 @@ public abstract class PaymentFragment extends BaseFragment {
 
         mEdtAmount.addTextChangedListener(amountWatcher);
 
-        mEdtCpf.addTextChangedListener(new CpfMaskWatcher("###.###.###-##", mEdtCpf));
+        mEdtCpf.addTextChangedListener(new MaskWatcher("###.###.###-##", mEdtCpf));
     }
 
     /**
@@ -348,7 +348,7 @@ public abstract class PaymentFragment extends BaseFragment {
 
         if (PaymentType.BILLET.equals(wizard.getPaymentType())) {
             // The user may already have have the CPF registered and not show the field
-            String rawCpf = StringUtils.isNotBlank(mEdtCpf.getText().toString()) ? CpfFormatter.unmask(mEdtCpf.getText().toString()) : null;
+            String rawCpf = StringUtils.isNotBlank(mEdtCpf.getText().toString()) ? TextHelper.unmask(mEdtCpf.getText().toString()) : null;
 
             PaymentData paymentData = new PaymentData("billet", parsedAmount / 100.0, rawCpf);
 

@@ -48,7 +48,7 @@ import java.util.List;
 import br.com.velrerix.models.donation.Donation;
 import br.com.velrerix.domain.model.donation.DonationType;
 import com.google.gson.JsonArray;
-import d5.HomeData;
+import model.HomeData;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;

@@ -24,12 +24,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import events.StartupEvent;
-import events.UpdateNomenclaturesUseCase;
-import events.ChapterFilterFragment;
+import events.UpdateNomenclaturesEvent;
+import events.ChapterFilterEvent;
 
 import util.BibleNavigation;
 import common.SessionManager;
-import common.CpfFormatter;
+import common.TextHelper;
 
 public class BaseSplashActivity extends AppCompatActivity
 {
@@ -49,8 +49,8 @@ public class BaseSplashActivity extends AppCompatActivity
 
     public void postInitialEvents() {
         EventBus.getDefault().post(new StartupEvent());
-        EventBus.getDefault().post(new ChapterFilterFragment());
-        EventBus.getDefault().post(new UpdateNomenclaturesUseCase());
+        EventBus.getDefault().post(new ChapterFilterEvent());
+        EventBus.getDefault().post(new UpdateNomenclaturesEvent());
         BibleNavigation.init(this);
     }
 
@@ -96,7 +96,7 @@ public class BaseSplashActivity extends AppCompatActivity
     {
         String deepLink = getIntent().getStringExtra("DEEP_LINK_URI");
 
-        if (CpfFormatter.isNotEmpty(deepLink)) {
+        if (TextHelper.isNotEmpty(deepLink)) {
 
             Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(deepLink));
             // With no app able to handle the link, it is dropped silently.

@@ -20,11 +20,11 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.CpfFormatter;
+import common.TextHelper;
 
-import image.ImageLoader;
+import image.GlideApp;
 
-import z9.ImageLoadOptions;
+import image.ImageLoadOptions;
 
 /**
  * Adapter for highlighted donation types. Items only accumulate: nothing here removes or replaces
@@ -68,10 +68,10 @@ public class DonationsHighlightAdapter extends RecyclerView.Adapter<DonationsHig
 
         // Holders are recycled, so both branches must set visibility; otherwise a row would keep
         // the previous item's state.
-        if (CpfFormatter.isNotEmpty(donationType.getImage())) {
+        if (TextHelper.isNotEmpty(donationType.getImage())) {
             holder.mImgCover.setVisibility(View.VISIBLE);
 
-            ImageLoader.with(context)
+            GlideApp.with(context)
                     .load(donationType.getImage())
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .apply(ImageLoadOptions.defaults())
@@ -83,7 +83,7 @@ public class DonationsHighlightAdapter extends RecyclerView.Adapter<DonationsHig
 
             // Hands the cover back to the loader when there is no image, so a picture from the
             // holder's previous item does not stay.
-            ImageLoader.with(context).clear(holder.mImgCover);
+            GlideApp.with(context).clear(holder.mImgCover);
         }
         holder.mTxtTitle.setText(donationType.getName());
 

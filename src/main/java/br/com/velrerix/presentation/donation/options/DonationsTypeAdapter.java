@@ -23,11 +23,11 @@ import java.util.List;
 
 import utils.DrawableUtils;
 
-import common.CpfFormatter;
+import common.TextHelper;
 
-import image.ImageLoader;
+import image.GlideApp;
 
-import z9.ImageLoadOptions;
+import image.ImageLoadOptions;
 
 /**
  * Donation type list with two callbacks. Row taps and the donate button both go to the select
@@ -70,10 +70,10 @@ public class DonationsTypeAdapter extends RecyclerView.Adapter<DonationsTypeAdap
         final Context context = holder.itemView.getContext();
         final DonationType donationType = donationTypes.get(position);
 
-        if (CpfFormatter.isNotEmpty(donationType.getImage())) {
+        if (TextHelper.isNotEmpty(donationType.getImage())) {
             holder.mImgCover.setVisibility(View.VISIBLE);
 
-            ImageLoader.with(context)
+            GlideApp.with(context)
                     .load(donationType.getImage())
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .apply(ImageLoadOptions.defaults())
@@ -81,7 +81,7 @@ public class DonationsTypeAdapter extends RecyclerView.Adapter<DonationsTypeAdap
         } else {
             // Without an image, the loader is given the cover before it is hidden, so an image
             // from the recycled holder does not stay visible.
-            ImageLoader.with(context)
+            GlideApp.with(context)
                     .clear(holder.mImgCover);
 
             holder.mImgCover.setVisibility(View.INVISIBLE);

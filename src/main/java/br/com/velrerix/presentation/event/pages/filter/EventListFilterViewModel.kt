@@ -12,11 +12,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listeners.RetryClickListener
-import w5.SetTimeToUpdateNomenclaturesUseCase
+import usecase.ListEventCategoryUseCase
 import resource.Resource
 
 class EventListFilterViewModel(
-    private val listEventCategoryUseCase: SetTimeToUpdateNomenclaturesUseCase,
+    private val listEventCategoryUseCase: ListEventCategoryUseCase,
 ) : ViewModel(), RetryClickListener {
     private var eventFilters = emptyList<EventFilter>()
     private val stateLiveData = MutableLiveData<Resource<*>>()

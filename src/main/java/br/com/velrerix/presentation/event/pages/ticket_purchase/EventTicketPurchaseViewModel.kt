@@ -1,14 +1,14 @@
 package br.com.velrerix.presentation.event.pages.ticket_purchase
 
-import a3.TicketMapper
+import ticket.TicketMapper
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
-import b3.PurchaseErrorHandler
-import b3.TicketPurchaser
+import ticket.PurchaseErrorHandler
+import ticket.TicketPurchaser
 import br.com.velrerix.common.model.Result
 import br.com.velrerix.domain.model.currency.Money
 import br.com.velrerix.domain.model.paymentnew.PaymentErrorThrowable
@@ -28,17 +28,17 @@ import br.com.velrerix.presentation.event.model.EventTicketSelectionModel
 import br.com.velrerix.presentation.event.model.EventTicketTypeQuantityModel
 import br.com.velrerix.presentation.event.model.EventTransactionModel
 import br.com.velrerix.presentation.paymentnew.model.PaymentRequirement
-import o5.UserModel
-import w5.BuyTicketUseCase
-import w5.PassEventToPurchaseUseCase
-import w5.UploadEventTicketInfoFieldFileUseCase
-import w6.notifyObserver
-import x4.EventTransactionFieldInfo
-import x4.EventTransactionTicket
+import model.UserModel
+import usecase.BuyTicketUseCase
+import usecase.PassEventToPurchaseUseCase
+import usecase.UploadEventTicketInfoFieldFileUseCase
+import extensions.notifyObserver
+import model.EventTransactionFieldInfo
+import model.EventTransactionTicket
 import resource.Resource
 import resource.Resource2
-import z2.TicketInformationProvider
-import g5.PaymentData2
+import ticket.TicketInformationProvider
+import model.TicketPayment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -260,7 +260,7 @@ class EventTicketPurchaseViewModel(
         return purchaseInfo.value?.event?.payment != null && (totalTicketsPrice.value?.amount ?: BigDecimal(0)) > BigDecimal(Double.MIN_VALUE)
     }
 
-    fun buyTicket(paymentData: PaymentData2?, captchaToken: String) {
+    fun buyTicket(paymentData: TicketPayment?, captchaToken: String) {
         _buyTicketState.postValue(Resource.ResourceFactory.loading())
         // Items are built from the current purchaseModels value before the launch, so edits made
         // later don't change this request. If the models are null, an empty list is sent.
