@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Stand-in for the PowerfulRecyclerView library (no registry here serves it): a RecyclerView with a
  * loading spinner, and the empty and error views given by prv_emptyLayout and prv_errorLayout. The
- * empty view shows when a load ends with an empty adapter. The calls that the app's files make
- * under one-letter names are here too: r() is showError, s() showLoading and f() hideLoading.
+ * empty view shows when a load ends with an empty adapter.
  */
 public class PowerfulRecyclerView extends FrameLayout {
 
@@ -125,18 +124,6 @@ public class PowerfulRecyclerView extends FrameLayout {
     }
 
     public void hideProgress() {
-        hideLoading();
-    }
-
-    public void r() {
-        showError();
-    }
-
-    public void s() {
-        showLoading();
-    }
-
-    public void f() {
         hideLoading();
     }
 

@@ -284,7 +284,7 @@ public class HymnalActivity extends BaseOldActivity
         // loaded items and offers retry in a snackbar.
         if (offset == 0L)
         {
-            mRcvHymns.r();
+            mRcvHymns.showError();
         }
         else if (mViewRoot != null)
         {
@@ -300,7 +300,7 @@ public class HymnalActivity extends BaseOldActivity
         {
             if (meta == null)
             {
-                mRcvHymns.s();
+                mRcvHymns.showLoading();
             }
             else
             {
@@ -364,7 +364,7 @@ public class HymnalActivity extends BaseOldActivity
 
         if (mRcvHymns != null)
         {
-            mRcvHymns.f();
+            mRcvHymns.hideLoading();
         }
     }
 }
