@@ -20,7 +20,7 @@ public class HymnalDetailActivity_ViewBinding extends BaseOldActivity_ViewBindin
   /**
    * Cleared in unbind; a null value marks the bindings as already released.
    */
-  public HymnalDetailActivity target11;
+  public HymnalDetailActivity target;
 
   public View decreaseFontSizeView;
 
@@ -32,7 +32,7 @@ public class HymnalDetailActivity_ViewBinding extends BaseOldActivity_ViewBindin
   public HymnalDetailActivity_ViewBinding(final HymnalDetailActivity target, View source) {
     super(target, source);
 
-    this.target11 = target;
+    this.target = target;
 
     target.mViewContainer = Utils.findRequiredView(source, R.id.hymnal_detail_view_container, "field 'mViewContainer'");
     target.mViewContainerText = Utils.findRequiredView(source, R.id.hymnal_detail_view_container_text, "field 'mViewContainerText'");
@@ -80,10 +80,10 @@ public class HymnalDetailActivity_ViewBinding extends BaseOldActivity_ViewBindin
    */
   @Override
   public void unbind() {
-    HymnalDetailActivity target = this.target11;
+    HymnalDetailActivity target = this.target;
     // A second unbind throws instead of silently doing nothing.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target11 = null;
+    this.target = null;
 
     target.mViewContainer = null;
     target.mViewContainerText = null;

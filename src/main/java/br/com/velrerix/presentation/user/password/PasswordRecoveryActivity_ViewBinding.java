@@ -16,7 +16,7 @@ public class PasswordRecoveryActivity_ViewBinding extends BaseOldActivity_ViewBi
 
     public PasswordRecoveryActivity target;
 
-    public View view19;
+    public View forgotPasswordView;
 
     public PasswordRecoveryActivity_ViewBinding(final PasswordRecoveryActivity target, View source) {
         super(target, source);
@@ -25,8 +25,8 @@ public class PasswordRecoveryActivity_ViewBinding extends BaseOldActivity_ViewBi
 
         target.mEdtEmail = Utils.findRequiredViewAsType(source, R.id.password_recovery_edt_email, "field 'mEdtEmail'", EditText.class);
         // The debouncing listener makes rapid taps trigger onForgotPasswordPressed only once.
-        view19 = Utils.findRequiredView(source, R.id.password_recovery_btn_do_login, "method 'onForgotPasswordPressed'");
-        view19.setOnClickListener(new DebouncingOnClickListener() {
+        forgotPasswordView = Utils.findRequiredView(source, R.id.password_recovery_btn_do_login, "method 'onForgotPasswordPressed'");
+        forgotPasswordView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onForgotPasswordPressed();
@@ -45,8 +45,8 @@ public class PasswordRecoveryActivity_ViewBinding extends BaseOldActivity_ViewBi
         target.mEdtEmail = null;
 
         // The listener is removed so the button no longer keeps a reference to the activity.
-        view19.setOnClickListener(null);
-        view19 = null;
+        forgotPasswordView.setOnClickListener(null);
+        forgotPasswordView = null;
 
         super.unbind();
     }

@@ -23,9 +23,9 @@ public class PersonalDataActivity_ViewBinding extends BaseOldActivity_ViewBindin
 
     public PersonalDataActivity target;
 
-    public View view19;
+    public View edtYourGroupView;
 
-    public View view20;
+    public View saveView;
 
     public PersonalDataActivity_ViewBinding(final PersonalDataActivity target, View source) {
         super(target, source);
@@ -35,9 +35,9 @@ public class PersonalDataActivity_ViewBinding extends BaseOldActivity_ViewBindin
         target.mRootView = Utils.findRequiredView(source, R.id.personal_data_root_view, "field 'mRootView'");
         // The group field is both a bound field and a click target that opens church selection.
         // castView reuses the view already found here.
-        view19 = Utils.findRequiredView(source, R.id.personal_data_edt_your_group, "field 'mEdtYourGroup' and method 'onChooseYourChurchPressed'");
-        target.mEdtYourGroup = Utils.castView(view19, R.id.personal_data_edt_your_group, "field 'mEdtYourGroup'", EditText.class);
-        view19.setOnClickListener(new DebouncingOnClickListener() {
+        edtYourGroupView = Utils.findRequiredView(source, R.id.personal_data_edt_your_group, "field 'mEdtYourGroup' and method 'onChooseYourChurchPressed'");
+        target.mEdtYourGroup = Utils.castView(edtYourGroupView, R.id.personal_data_edt_your_group, "field 'mEdtYourGroup'", EditText.class);
+        edtYourGroupView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onChooseYourChurchPressed();
@@ -70,8 +70,8 @@ public class PersonalDataActivity_ViewBinding extends BaseOldActivity_ViewBindin
         target.phoneCountryCodePicker = Utils.findRequiredViewAsType(source, R.id.personal_data_ccp_phone, "field 'phoneCountryCodePicker'", CountryCodePicker.class);
         // The save button calls updateUserRegister through a debouncing listener, so a double tap
         // submits only once.
-        view20 = Utils.findRequiredView(source, R.id.personal_data_btn_save, "method 'updateUserRegister'");
-        view20.setOnClickListener(new DebouncingOnClickListener() {
+        saveView = Utils.findRequiredView(source, R.id.personal_data_btn_save, "method 'updateUserRegister'");
+        saveView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.updateUserRegister();
@@ -117,10 +117,10 @@ public class PersonalDataActivity_ViewBinding extends BaseOldActivity_ViewBindin
         target.phoneCountryCodePicker = null;
 
         // Listeners are removed so the views stop referencing the activity.
-        view19.setOnClickListener(null);
-        view19 = null;
-        view20.setOnClickListener(null);
-        view20 = null;
+        edtYourGroupView.setOnClickListener(null);
+        edtYourGroupView = null;
+        saveView.setOnClickListener(null);
+        saveView = null;
 
         super.unbind();
     }

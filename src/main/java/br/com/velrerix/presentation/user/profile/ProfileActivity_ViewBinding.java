@@ -40,7 +40,7 @@ public class ProfileActivity_ViewBinding extends BaseOldActivity_ViewBinding {
         editProfileView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View clickedView) {
                 target.onEditProfilePressed();
             }
         });
@@ -48,7 +48,7 @@ public class ProfileActivity_ViewBinding extends BaseOldActivity_ViewBinding {
         exitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View clickedView) {
                 target.onExitPressed();
             }
         });
