@@ -214,7 +214,7 @@ public class ReadingPlanDailyAdapter extends LoadMoreRecyclerViewAdapter {
         notifyDataSetChanged();
     }
 
-    public void setProgress2(int progress) {
+    public void setProgress(int progress) {
         this.progress = progress;
         // Only the header row shows progress, so only position 0 is refreshed.
         notifyItemChanged(0);

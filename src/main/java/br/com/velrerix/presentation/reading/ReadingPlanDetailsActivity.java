@@ -98,7 +98,7 @@ public class ReadingPlanDetailsActivity extends BaseOldActivity {
         int read = 0;
         for (int i = 1; i < adapter.days.size(); i++) if (adapter.getDay(i).getWasRead()) read++;
         int progress = adapter.days.size() > 1 ? read * 100 / (adapter.days.size() - 1) : 0;
-        adapter.setProgress2(progress);
+        adapter.setProgress(progress);
         plan.setPercentRead(progress);
         setResult(RESULT_OK, new Intent().putExtra("READING_PLAN_DAY_RESULT_INTENT", plan));
     }

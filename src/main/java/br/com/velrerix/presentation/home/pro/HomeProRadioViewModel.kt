@@ -32,7 +32,7 @@ class HomeProRadioViewModel : ViewModel() {
         )
     }
     val hasPrevious = Transformations.map(selectedRadioPos) {
-        hasSelectedPosition(
+        hasPreviousRadio(
             it
         )
     }
@@ -49,7 +49,7 @@ class HomeProRadioViewModel : ViewModel() {
      * With no list, size counts as 0, so there is never a next radio.
      */
     private fun hasNextRadio(pos: Int?) = pos!! + 1 < (radioList.value?.size ?: 0)
-    private fun hasSelectedPosition(pos: Int?) = pos!! > 0
+    private fun hasPreviousRadio(pos: Int?) = pos!! > 0
     private fun isNotLoading(status: MediaPlayerStatus?) =
         status != MediaPlayerStatus.LOADING
     private fun isLoading(status: MediaPlayerStatus?) =

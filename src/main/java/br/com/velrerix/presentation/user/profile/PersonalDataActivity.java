@@ -285,9 +285,9 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
 
     private void onCountryChanged() {
         // The picker fires even when the same country is reselected. Only a real change resets the
-        // address fields, since setCountry2 with clear=true wipes them all.
+        // address fields, since setCountry with clear=true wipes them all.
         if (!countryCodePicker.getSelectedCountryNameCode().equals(countryCode)) {
-            setCountry2(countryCodePicker.getSelectedCountryNameCode(), true);
+            setCountry(countryCodePicker.getSelectedCountryNameCode(), true);
         }
     }
 
@@ -745,7 +745,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
                     mEdtAddressCity.setText(placeGoogle.getCity());
 
                     // The state goes into the UF field for Brazil and into the international field
-                    // otherwise, matching which one setCountry2 made visible.
+                    // otherwise, matching which one setCountry made visible.
                     if (getCountryCode(PersonalDataActivity.this).equals("BR")) {
                         mEdtAddressUf.setText(placeGoogle.getUf());
                     } else {
@@ -800,7 +800,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
      * field, editable city). With clear=true every address field is emptied. populateFields passes
      * false to keep the stored address.
      */
-    public final void setCountry2(String countryCode, boolean clear) {
+    public final void setCountry(String countryCode, boolean clear) {
         this.countryCode = countryCode;
 
         // Brazilian addresses use a masked numeric CEP and the UF field
@@ -842,7 +842,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
     }
 
     public final void setupListeners() {
-        // The zip mask is created here but attached only by setCountry2 when the country is BR.
+        // The zip mask is created here but attached only by setCountry when the country is BR.
         zipCodeWatcher = new CpfMaskWatcher("#####-###", mEdtAddressZipCode);
 
         mEdtBirthday.addTextChangedListener(new CpfMaskWatcher("##/##/####", mEdtBirthday));
@@ -1194,7 +1194,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
             if (location.getCountry() != null) {
                 // Sets the address layout without clearing, then syncs the picker.
                 // onCountryChanged then sees the same code and does not wipe the fields.
-                setCountry2(location.getCountry().getSlug(), false);
+                setCountry(location.getCountry().getSlug(), false);
                 countryCodePicker.setCountryForNameCode(location.getCountry().getSlug());
             }
             mEdtAddress.setText(location.getAddress());

@@ -88,7 +88,7 @@ public class ProfileActivity extends BaseOldActivity {
     public int unreadNotificationCount;
 
     //<editor-fold desc="UseCase">
-    public Lazy<ListNomenclaturesUseCase> viewModelLazy = KoinJavaComponent.inject(ListNomenclaturesUseCase.class);
+    public Lazy<ListNomenclaturesUseCase> listNomenclaturesUseCase = KoinJavaComponent.inject(ListNomenclaturesUseCase.class);
     //</editor-fold>
 
     public String groupTitle;
@@ -113,7 +113,7 @@ public class ProfileActivity extends BaseOldActivity {
      * A field initializer runs when the object is built, before onCreate, so Koin must already be
      * started by then.
      */
-    public LiveData<NomenclatureGroup> groupLiveData = viewModelLazy.getValue().execute();
+    public LiveData<NomenclatureGroup> groupLiveData = listNomenclaturesUseCase.getValue().execute();
 
     @Override
     public int getLayoutResId() {
