@@ -47,23 +47,20 @@ open class HomeViewModel(
 ) : AndroidViewModel(application), LifecycleObserver {
 
     val homeState = MutableLiveData<Resource2<*>>()
-    protected val userHome: MutableLiveData<Resource2<*>> get() = homeState
     protected val profile = MutableLiveData<BasicUserPerson?>()
     protected val events = MutableLiveData<List<NewsItem>>()
     protected val studies = MutableLiveData<List<NewsItem>>()
     val homeItems = MutableLiveData<List<NewsItem>>()
     val banners = MutableLiveData<List<HomeBanner>>()
     val totalUnreadNotification = MutableLiveData<Int>()
-    val notificationState: LiveData<CategoriesResult<*>> = MutableLiveData()
+    val categories: LiveData<CategoriesResult<*>> = MutableLiveData()
     val headerTitle = MutableLiveData<String?>()
     protected val mainItems = MutableLiveData<List<NewsItem>>()
     protected val secondaryItems = MutableLiveData<List<NewsItem>>()
 
-    /** The same state, news and categories under the names the starter home reads. */
+    /** The same state, typed as the starter home reads it. */
     @Suppress("UNCHECKED_CAST")
     val state: LiveData<Resource2<HomeState>> get() = homeState as LiveData<Resource2<HomeState>>
-    val news: LiveData<List<NewsItem>> get() = homeItems
-    val categories: LiveData<CategoriesResult<*>> get() = notificationState
 
     private val update = MutableLiveData<AppUpdateResult>()
     val updateResult: LiveData<AppUpdateResult> get() = update
@@ -75,7 +72,6 @@ open class HomeViewModel(
     protected val secondaryItemMapper: (HomeBanner) -> NewsItem = ::toNewsItem
 
     val userPerson: BasicUserPerson? get() = SessionManager.getInstance().getUser()
-    val basicUserPerson: BasicUserPerson? get() = userPerson
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
@@ -117,10 +113,11 @@ open class HomeViewModel(
     /** Publishes the sections of the page; subclasses add their own. */
     open fun updateHome(home: HomeData) {
         profile.value = home.user.profile
-        userHome.value = Resource2.Success(makeUserHome(home))
+        homeState.value = Resource2.Success(createHomeState(home))
     }
 
-    protected fun makeUserHome(home: HomeData) = HomeState(
+    /** Which sections of the page have something to show. */
+    protected fun createHomeState(home: HomeData) = HomeState(
         hasLastPreach = home.featured != null,
         hasPreaches = home.highlights.isNotEmpty(),
         hasBanners = home.banners.isNotEmpty(),
@@ -128,9 +125,6 @@ open class HomeViewModel(
         hasSection = home.news.isNotEmpty(),
         hasLive = home.hasLive
     )
-
-    /** The sections' flags with what the starter home shows: banners, news and the "see more" under them. */
-    protected fun createHomeState(home: HomeData) = makeUserHome(home)
 
     /** Looks for an update in the store; with none (or no store to ask) nothing is shown. */
     private fun checkUpdate() {

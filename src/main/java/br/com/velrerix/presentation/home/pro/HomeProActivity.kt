@@ -315,7 +315,7 @@ abstract class HomeProActivity : BaseActivity() {
     }
 
     private fun checkChurchActive() {
-        val basicUserPerson = homeProViewModel.basicUserPerson
+        val basicUserPerson = homeProViewModel.userPerson
         // The user is logged out only when a tertiary group exists and is marked inactive; a null
         // person or group leaves the session as it is.
         if (basicUserPerson?.tertiaryGroup != null) {

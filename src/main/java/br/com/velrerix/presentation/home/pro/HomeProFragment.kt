@@ -154,7 +154,7 @@ abstract class HomeProFragment : Fragment(), HomeProActivity.HomePage {
         viewModel.homeState.observe(viewLifecycleOwner, ::handleHomeState)
         viewModel.radiosLiveData.observe(viewLifecycleOwner, ::updateRadioVisibility)
         viewModel.radiosLiveData.observe(viewLifecycleOwner, radioViewModel.radioList::setValue)
-        viewModel.notificationState.observe(viewLifecycleOwner, ::ignoreNotification)
+        viewModel.categories.observe(viewLifecycleOwner, ::ignoreCategories)
     }
 
     private fun totalUnreadChanged(totalUnread: Int) {
@@ -168,7 +168,7 @@ abstract class HomeProFragment : Fragment(), HomeProActivity.HomePage {
     /**
      * Subscribed only so the LiveData stays active; the emitted result is not used.
      */
-    private fun ignoreNotification(result: CategoriesResult<*>) {}
+    private fun ignoreCategories(result: CategoriesResult<*>) {}
 
     private fun updateBanners(list: List<Any>) {
         binding.homeBannerCarousel.setBanners(list)

@@ -67,7 +67,7 @@ class HomeProViewModel(
     val shareStateLiveData: LiveData<Resource<*>> = shareState
 
     /**
-     * Publishes every home section from one payload; userHome is set last among the base fields,
+     * Publishes every home section from one payload; homeState is set last among the base fields,
      * after profile, events and studies it may read.
      */
     override fun updateHome(home: HomeData) {
@@ -78,7 +78,7 @@ class HomeProViewModel(
         // must handle both.
         events.setValue(home.events.map(interestMapper))
         studies.setValue(home.studies.map(mediaMapper))
-        userHome.setValue(Resource2.Success(makeUserHome(home)))
+        homeState.setValue(Resource2.Success(createHomeState(home)))
         // Only radios that have a stream resource are listed
         radios.setValue(home.radios?.filter { it.resource != null }?.map { HomeProRadio(it) })
     }

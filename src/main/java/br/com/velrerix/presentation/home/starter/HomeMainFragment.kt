@@ -140,7 +140,7 @@ open class HomeMainFragment : Fragment() {
 
         viewModel.state.observe(viewLifecycleOwner, ::renderState)
 
-        viewModel.news.observe(viewLifecycleOwner, ::submitNews)
+        viewModel.homeItems.observe(viewLifecycleOwner, ::submitNews)
 
         viewModel.starterItemsLiveData.observe(viewLifecycleOwner, ::toggleRadio)
 
