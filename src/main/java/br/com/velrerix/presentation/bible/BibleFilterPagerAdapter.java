@@ -55,7 +55,7 @@ public class BibleFilterPagerAdapter extends FragmentPagerAdapter{
         }
 
         // The visible pages refresh themselves above, so positions are reported as unchanged
-        return -1;
+        return POSITION_UNCHANGED;
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.ColorRes;
+import androidx.core.text.HtmlCompat;
 
 import br.com.velrerix.data.network.service.VelreRixApi;
 import br.com.velrerix.data.network.util.CallCanceller;
@@ -207,7 +208,7 @@ public class HymnalDetailActivity extends BaseOldActivity {
 		mTxtTitle.setText(title);
 
 		mTxtText.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSizeSp);
-		mTxtText.setText(HtmlUtils.fromHtml(hymnal.getText(), 63));
+		mTxtText.setText(HtmlUtils.fromHtml(hymnal.getText(), HtmlCompat.FROM_HTML_MODE_COMPACT));
 
 		updateFontSizeButtons();
 

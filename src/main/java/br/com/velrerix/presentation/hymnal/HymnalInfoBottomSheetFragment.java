@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
+import androidx.core.text.HtmlCompat;
 
 import base.BaseBottomSheetFragment;
 
@@ -96,7 +97,7 @@ public class HymnalInfoBottomSheetFragment extends BaseBottomSheetFragment {
 				copyrightMap.append("<b>").append(getString(R.string.hymnal_info_hint_copyright_translation)).append("</b>: ").append(copyright.getTranslation()).append("<br>");
 			}
 
-			mTxtCopyright.setText(HtmlUtils.fromHtml(copyrightMap.toString(), 63));
+			mTxtCopyright.setText(HtmlUtils.fromHtml(copyrightMap.toString(), HtmlCompat.FROM_HTML_MODE_COMPACT));
 		} else {
 			mGrpCopyright.setVisibility(View.GONE);
 		}
@@ -110,7 +111,7 @@ public class HymnalInfoBottomSheetFragment extends BaseBottomSheetFragment {
 			for (HymnalGlossary glossary : info.getGlossary()) {
 				glossaryList.append("<b>").append(glossary.getWord()).append("</b>: ").append(glossary.getMeaning()).append("<br>");
 			}
-			mTxtGlossary.setText(HtmlUtils.fromHtml(glossaryList.toString(), 63));
+			mTxtGlossary.setText(HtmlUtils.fromHtml(glossaryList.toString(), HtmlCompat.FROM_HTML_MODE_COMPACT));
 		} else {
 			mGrpGlossary.setVisibility(View.GONE);
 		}

@@ -125,7 +125,7 @@ abstract class HomeProActivity : BaseActivity() {
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
         // The initial grid is added under the tag selectTab uses for option one: the value of
         // R.id.home_navigation_option_one, pinned in res/values/public.xml.
-        transaction.add(R.id.home_fragment_container, gridFragment, "2131362787").commitAllowingStateLoss()
+        transaction.add(R.id.home_fragment_container, gridFragment, R.id.home_navigation_option_one.toString()).commitAllowingStateLoss()
         currentFragment = gridFragment
         // Every tab fragment must implement HomePage; otherwise this cast throws a
         // ClassCastException.
