@@ -32,7 +32,7 @@ public class BookFilterFragment extends Fragment implements BookViewHolder.BookS
     public final void setupList(){
         // Only newInstance sets the arguments; other creation paths fail here.
         BibleSummary summary = (BibleSummary) getArguments().getSerializable("ARG_BIBLE_SUMMARY");
-        listBooks = (RecyclerView) rootView.findViewById(R.id.listBooks);
+        listBooks = rootView.findViewById(R.id.listBooks);
         listBooks.setHasFixedSize(true);
         listBooks.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         BookAdapter bookAdapter = new BookAdapter(requireContext(), summary.bookSummaryList, this);

@@ -24,7 +24,7 @@ public class BookViewHolder extends RecyclerView.ViewHolder implements View.OnCl
         super(itemView);
         // The whole row is clickable, not only the name text.
         itemView.setOnClickListener(this);
-        nameView = (TextView) itemView.findViewById(R.id.txtItem);
+        nameView = itemView.findViewById(R.id.txtItem);
     }
 
     @Override

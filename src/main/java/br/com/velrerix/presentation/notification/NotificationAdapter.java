@@ -50,7 +50,6 @@ public class NotificationAdapter extends LoadMoreRecyclerViewAdapter
     public void onBindViewHolder(RecyclerView.ViewHolder vh, int i)
     {
         ViewHolder holder = (ViewHolder) vh;
-        holder.itemView.getContext();
         // The row's position is captured here and reused by the click handler, so it assumes the
         // list is not reordered while the row is bound.
         Notification notification = notifications.get(i);

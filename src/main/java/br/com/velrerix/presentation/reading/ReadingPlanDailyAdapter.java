@@ -197,8 +197,6 @@ public class ReadingPlanDailyAdapter extends LoadMoreRecyclerViewAdapter {
 
     public final void bindLoadingView(@NonNull RecyclerView.ViewHolder viewHolder){
         viewHolder.itemView.setVisibility(View.VISIBLE);
-
-        viewHolder.itemView.getLayoutParams();
     }
 
     public ReadingPlanDaily getDay(int position) {
@@ -229,9 +227,8 @@ public class ReadingPlanDailyAdapter extends LoadMoreRecyclerViewAdapter {
     public final void bindSmallGroups(List<SmallGroup> smallGroups, Context context, RecyclerView.ViewHolder viewHolder) {
         // A null or empty group list hides the tag component instead of setting it up.
         if (smallGroups != null && !smallGroups.isEmpty()) {
-            SmallGroupTagComponent smallGroupComponent1 = viewHolder.itemView.findViewById(R.id.reading_plan_detail_small_groups_component);
-            smallGroupComponent1.setVisibility(View.VISIBLE);
             SmallGroupTagComponent smallGroupComponent = viewHolder.itemView.findViewById(R.id.reading_plan_detail_small_groups_component);
+            smallGroupComponent.setVisibility(View.VISIBLE);
             smallGroupComponent.setup(smallGroups, null, null, false, false, false);
         } else {
             SmallGroupTagComponent smallGroupComponent = viewHolder.itemView.findViewById(R.id.reading_plan_detail_small_groups_component);

@@ -73,8 +73,7 @@ public class ChooseYourGroupAdapter extends RecyclerView.Adapter<ChooseYourGroup
         holder.mTxtAddress.setText(group.getAddressFull());
 
         // click listener
-        final TertiaryGroup selectedGroup = group;
-        holder.itemView.setOnClickListener(view -> onItemClick(selectedGroup, view));
+        holder.itemView.setOnClickListener(view -> onItemClick(group, view));
     }
 
     @Override

@@ -24,9 +24,7 @@ class NewsAdapter(
     private val clickListener: (model: NewsItem) -> Unit
 ) : HomeListAdapter<NewsAdapter.NewsViewHolder>() {
     override fun onBindViewHolder(holder: NewsViewHolder, position: Int) {
-        // Assumes every item in this adapter is a NewsItem; any other type throws a
-        // ClassCastException here.
-        val item = getItem(position) as NewsItem
+        val item = getItem(position)
         holder.bind(item, clickListener)
     }
 

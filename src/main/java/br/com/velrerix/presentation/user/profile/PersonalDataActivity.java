@@ -636,12 +636,11 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.personal_data_img_photo:
-                PersonalDataActivity activity = this;
                 AlertDialogHelper
                         .createListDialog(this, getString(R.string.update_register_dialog_pick_image_title),
                                 (dialog, i) -> dismissDialog(dialog, i), getString(R.string.label_cancel),
                                 R.array.update_register_dialog_pick_image_options,
-                                (dialog, i) -> activity.onPhotoSourceSelected(dialog, i)).show();
+                                (dialog, i) -> onPhotoSourceSelected(dialog, i)).show();
                 break;
         }
     }

@@ -260,7 +260,6 @@ public class ProfileActivity extends BaseOldActivity {
     }
 
     public void updateMenuUnreadCount() {
-        HomeProMoreListMenuAdapter menuAdapter = this.menuAdapter;
         if (menuAdapter != null) {
             menuAdapter.setNotificationCount(unreadNotificationCount);
         }
