@@ -10,11 +10,11 @@ import butterknife.ButterKnife;
 /**
  * Holder of a grid More menu item: its icon, bound by its _ViewBinding.
  */
-class HomeProGridMoreMenuAdapter$ItemViewHolder extends RecyclerView.ViewHolder {
+class HomeProGridMoreMenuItemViewHolder extends RecyclerView.ViewHolder {
 
     public ImageView mImgIcon;
 
-    protected HomeProGridMoreMenuAdapter$ItemViewHolder(View itemView) {
+    protected HomeProGridMoreMenuItemViewHolder(View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
     }

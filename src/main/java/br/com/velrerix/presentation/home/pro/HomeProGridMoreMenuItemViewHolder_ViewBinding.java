@@ -11,11 +11,11 @@ import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
 
-public class HomeProGridMoreMenuAdapter$ItemViewHolder_ViewBinding implements Unbinder {
-    private HomeProGridMoreMenuAdapter$ItemViewHolder target;
+public class HomeProGridMoreMenuItemViewHolder_ViewBinding implements Unbinder {
+    private HomeProGridMoreMenuItemViewHolder target;
 
     @UiThread
-    public HomeProGridMoreMenuAdapter$ItemViewHolder_ViewBinding(HomeProGridMoreMenuAdapter$ItemViewHolder target, View source) {
+    public HomeProGridMoreMenuItemViewHolder_ViewBinding(HomeProGridMoreMenuItemViewHolder target, View source) {
         // The source view must contain item_options_icon, or this lookup fails.
         this.target = target;
         target.mImgIcon = Utils.findRequiredViewAsType(source, R.id.item_options_icon, "field 'mImgIcon'", ImageView.class);
@@ -23,7 +23,7 @@ public class HomeProGridMoreMenuAdapter$ItemViewHolder_ViewBinding implements Un
 
     @Override
     public void unbind() {
-        HomeProGridMoreMenuAdapter$ItemViewHolder target = this.target;
+        HomeProGridMoreMenuItemViewHolder target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
