@@ -222,17 +222,17 @@ public class ReadingPlanDayActivity extends BaseOldActivity {
     }
 
     private void trackScreenView() {
-        AnalyticsEventBuilder contentValues = new AnalyticsEventBuilder();
-        contentValues.putString("screen_name", "reading_detail");
+        AnalyticsEventBuilder eventBuilder = new AnalyticsEventBuilder();
+        eventBuilder.putString("screen_name", "reading_detail");
 
         // On a fresh launch onResume runs before the fetch returns, so this event may carry no
         // content_id.
         if(mReadingPlanDay != null && mReadingPlanDay.getId() != null) {
             // intValue() keeps only the low 32 bits of the id.
-            contentValues.putInt("content_id", mReadingPlanDay.getId().intValue());
+            eventBuilder.putInt("content_id", mReadingPlanDay.getId().intValue());
         }
 
-        contentValues.send(this, "screen_view");
+        eventBuilder.send(this, "screen_view");
     }
 
     /**

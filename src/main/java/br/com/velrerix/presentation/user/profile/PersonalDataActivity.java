@@ -892,7 +892,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
         SubGroup subGroup = sessionManager.getSubGroup();
 
         Long id = user.getId();
-        Long useId = user.getUser().getId();
+        Long userId = user.getUser().getId();
 
         String phoneCountryCode = cellPhoneCountryCodePicker.getFullNumberWithPlus();
         String numberCountryCode = phoneCountryCodePicker.getFullNumberWithPlus();
@@ -934,7 +934,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
             cpf = CpfFormatter.removeMask(mEdtCpf.getText().toString());
         }
 
-        RegisterBasicUser basicUser = new RegisterBasicUser(useId, firstName, lastName);
+        RegisterBasicUser basicUser = new RegisterBasicUser(userId, firstName, lastName);
         Photo photo = null;
         // The photo is sent only when a new cropped image was encoded during this session.
         // Otherwise photo stays null.
