@@ -285,9 +285,9 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
 
     private void onCountryChanged() {
         // The picker fires even when the same country is reselected. Only a real change resets the
-        // address fields, since setCountry2 with clear=true wipes them all.
+        // address fields, since setCountry with clear=true wipes them all.
         if (!countryCodePicker.getSelectedCountryNameCode().equals(countryCode)) {
-            setCountry2(countryCodePicker.getSelectedCountryNameCode(), true);
+            setCountry(countryCodePicker.getSelectedCountryNameCode(), true);
         }
     }
 
@@ -636,12 +636,11 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.personal_data_img_photo:
-                PersonalDataActivity activity = this;
                 AlertDialogHelper
                         .createListDialog(this, getString(R.string.update_register_dialog_pick_image_title),
                                 (dialog, i) -> dismissDialog(dialog, i), getString(R.string.label_cancel),
                                 R.array.update_register_dialog_pick_image_options,
-                                (dialog, i) -> activity.onPhotoSourceSelected(dialog, i)).show();
+                                (dialog, i) -> onPhotoSourceSelected(dialog, i)).show();
                 break;
         }
     }
@@ -745,7 +744,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
                     mEdtAddressCity.setText(placeGoogle.getCity());
 
                     // The state goes into the UF field for Brazil and into the international field
-                    // otherwise, matching which one setCountry2 made visible.
+                    // otherwise, matching which one setCountry made visible.
                     if (getCountryCode(PersonalDataActivity.this).equals("BR")) {
                         mEdtAddressUf.setText(placeGoogle.getUf());
                     } else {
@@ -800,7 +799,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
      * field, editable city). With clear=true every address field is emptied. populateFields passes
      * false to keep the stored address.
      */
-    public final void setCountry2(String countryCode, boolean clear) {
+    public final void setCountry(String countryCode, boolean clear) {
         this.countryCode = countryCode;
 
         // Brazilian addresses use a masked numeric CEP and the UF field
@@ -842,7 +841,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
     }
 
     public final void setupListeners() {
-        // The zip mask is created here but attached only by setCountry2 when the country is BR.
+        // The zip mask is created here but attached only by setCountry when the country is BR.
         zipCodeWatcher = new MaskWatcher("#####-###", mEdtAddressZipCode);
 
         mEdtBirthday.addTextChangedListener(new MaskWatcher("##/##/####", mEdtBirthday));
@@ -893,7 +892,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
         SubGroup subGroup = sessionManager.getSubGroup();
 
         Long id = user.getId();
-        Long useId = user.getUser().getId();
+        Long userId = user.getUser().getId();
 
         String phoneCountryCode = cellPhoneCountryCodePicker.getFullNumberWithPlus();
         String numberCountryCode = phoneCountryCodePicker.getFullNumberWithPlus();
@@ -935,7 +934,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
             cpf = TextHelper.removeMask(mEdtCpf.getText().toString());
         }
 
-        RegisterBasicUser basicUser = new RegisterBasicUser(useId, firstName, lastName);
+        RegisterBasicUser basicUser = new RegisterBasicUser(userId, firstName, lastName);
         Photo photo = null;
         // The photo is sent only when a new cropped image was encoded during this session.
         // Otherwise photo stays null.
@@ -1194,7 +1193,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
             if (location.getCountry() != null) {
                 // Sets the address layout without clearing, then syncs the picker.
                 // onCountryChanged then sees the same code and does not wipe the fields.
-                setCountry2(location.getCountry().getSlug(), false);
+                setCountry(location.getCountry().getSlug(), false);
                 countryCodePicker.setCountryForNameCode(location.getCountry().getSlug());
             }
             mEdtAddress.setText(location.getAddress());
