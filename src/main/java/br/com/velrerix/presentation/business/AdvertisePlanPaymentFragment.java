@@ -180,17 +180,17 @@ public class AdvertisePlanPaymentFragment extends BaseFragment {
 		if (PaymentType.BILLET.equals(paymentType)) {
 			if (StringUtils.isBlank(SessionManager.getInstance().getUser().getCpf())) {
 				if (StringUtils.isBlank(mEdtCpf.getText().toString())) {
-					ToastHelper.showWarning(getActivity(), getString(R.string.payment_warn_cpf_required));
+					ToastHelper.show(getActivity(), getString(R.string.payment_warn_cpf_required));
 					return false;
 				} else if (!CpfValidator.isValid(mEdtCpf.getText().toString())) {
-					ToastHelper.showWarning(getActivity(), getString(R.string.payment_warn_cpf_invalid));
+					ToastHelper.show(getActivity(), getString(R.string.payment_warn_cpf_invalid));
 					return false;
 				}
 			}
 		} else {
 			if (selectedCard == null) {
-				if (cardsAdapter.getItemCount() == 0) ToastHelper.showWarning(getActivity(), getString(R.string.payment_warn_insert_card));
-				else ToastHelper.showWarning(getActivity(), getString(R.string.payment_warn_select_card));
+				if (cardsAdapter.getItemCount() == 0) ToastHelper.show(getActivity(), getString(R.string.payment_warn_insert_card));
+				else ToastHelper.show(getActivity(), getString(R.string.payment_warn_select_card));
 				return false;
 			}
 		}
@@ -466,14 +466,14 @@ public class AdvertisePlanPaymentFragment extends BaseFragment {
 					// Falls back to the generic error string when the response has no parsable
 					// message.
 					final Message message = ResponseErrorHelper.parseError(response, getString(R.string.advertise_plan_payment_msg_error));
-					ToastHelper.showErrorText(requireActivity(), message.getError().getMessage());
+					ToastHelper.show(requireActivity(), message.getError().getMessage());
 				}
 			}
 
 			@Override
 			public void onFailure(Call<String> call, Throwable t) {
 				dismissProgressDialog();
-				ToastHelper.showError(requireActivity(), R.string.error_internet_generic);
+				ToastHelper.show(requireActivity(), R.string.error_internet_generic);
 			}
 		}, this));
 	}

@@ -19,7 +19,7 @@ fun Activity.showShare(resource: Resource<*>) {
             val share = resource.data as ShareContentResponse
             ShareHelper(this, ShareRequest(share.contentId, share.shareUrl, share.section, null, share.contentName), null).launch()
         }
-        Status.ERROR -> ToastHelper.showMessage(this, R.string.share_error)
+        Status.ERROR -> ToastHelper.show(this, R.string.share_error)
         else -> {}
     }
 }

@@ -380,12 +380,12 @@ public class InstitutionalPageFragment
 
     public void onWriteStoragePermissionDenied()
     {
-        ToastHelper.showToastResId(requireActivity(), R.string.request_permission_write_external_storage_denied);
+        ToastHelper.show(requireActivity(), R.string.request_permission_write_external_storage_denied);
     }
 
     public void onPermissionNeverAskAgain()
     {
-        ToastHelper.showToastResId(requireActivity(), R.string.request_permission_write_external_storage_never_ask);
+        ToastHelper.show(requireActivity(), R.string.request_permission_write_external_storage_never_ask);
     }
 
     public void requestStoragePermission(permissions.dispatcher.PermissionRequest request)
@@ -437,7 +437,7 @@ public class InstitutionalPageFragment
 
         downloadManager.enqueue(request);
 
-        ToastHelper.showToast(requireActivity(), getString(R.string.web_view_download_txt_start_download));
+        ToastHelper.show(requireActivity(), getString(R.string.web_view_download_txt_start_download));
     }
 
     private void onMenuItemClicked(@NonNull InstitutionalPageGroupMenu groupMenuOption)

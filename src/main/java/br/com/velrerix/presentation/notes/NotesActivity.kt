@@ -72,7 +72,7 @@ class NotesActivity : AppCompatActivity() {
             .show()
     }
 
-    private fun done(error: String?) = if (error != null) ToastHelper.showToast(this, error) else load()
+    private fun done(error: String?) = if (error != null) ToastHelper.show(this, error) else load()
 
     companion object {
         private const val MAX = 100

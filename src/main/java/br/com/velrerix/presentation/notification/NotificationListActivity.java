@@ -293,7 +293,7 @@ public class NotificationListActivity extends BaseOldActivity
             public void onFailure(Call<String> call, Throwable t)
             {
                 dismissProgress();
-                ToastHelper.showError(NotificationListActivity.this, R.string.notification_msg_updating_all_error);
+                ToastHelper.show(NotificationListActivity.this, R.string.notification_msg_updating_all_error);
             }
         }, this));
     }
@@ -309,7 +309,7 @@ public class NotificationListActivity extends BaseOldActivity
         adapter.markAllAsRead();
         showReadAllMenuItem();
         dismissProgress();
-        ToastHelper.showSuccess(this, R.string.notification_msg_update_read);
+        ToastHelper.show(this, R.string.notification_msg_update_read);
     }
 
     public final void showReadAllMenuItem()

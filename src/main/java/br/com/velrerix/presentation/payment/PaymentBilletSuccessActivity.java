@@ -71,7 +71,7 @@ public class PaymentBilletSuccessActivity extends BaseOldActivity {
         ClipData barcodeData = ClipData.newPlainText(getString(R.string.payment_billet_success_hint_barcode), getIntent().getStringExtra("DIGITS"));
         clipboard.setPrimaryClip(barcodeData);
 
-        ToastHelper.showSuccess(this, R.string.payment_billet_success_copy_barcode_success);
+        ToastHelper.show(this, R.string.payment_billet_success_copy_barcode_success);
     }
 
     @Override

@@ -144,7 +144,7 @@ public abstract class PaymentFragment extends BaseFragment {
     public final boolean validateInputs() {
         // The amount is required for both payment types.
         if (StringUtils.isBlank(mEdtAmount.getText().toString())) {
-            ToastHelper.showWarning(requireActivity(), getString(R.string.payment_warn_amount_required));
+            ToastHelper.show(requireActivity(), getString(R.string.payment_warn_amount_required));
 
             mEdtAmount.requestFocus();
 
@@ -158,13 +158,13 @@ public abstract class PaymentFragment extends BaseFragment {
 
             if (user != null && StringUtils.isBlank(user.getCpf())) {
                 if (StringUtils.isBlank(mEdtCpf.getText().toString())) {
-                    ToastHelper.showWarning(requireActivity(), getString(R.string.payment_warn_cpf_required));
+                    ToastHelper.show(requireActivity(), getString(R.string.payment_warn_cpf_required));
 
                      return false;
                 }
 
                 if (!CpfValidator.isValid(mEdtCpf.getText().toString())) {
-                    ToastHelper.showWarning(requireActivity(), getString(R.string.payment_warn_cpf_invalid));
+                    ToastHelper.show(requireActivity(), getString(R.string.payment_warn_cpf_invalid));
 
                      return false;
                 }
@@ -176,12 +176,12 @@ public abstract class PaymentFragment extends BaseFragment {
             // at all.
             if (selectedCard == null) {
                 if (cardsAdapter.getItemCount() == 0) {
-                    ToastHelper.showWarning(requireActivity(), getString(R.string.payment_warn_insert_card));
+                    ToastHelper.show(requireActivity(), getString(R.string.payment_warn_insert_card));
 
                     return false;
                 }
 
-                ToastHelper.showWarning(requireActivity(), getString(R.string.payment_warn_select_card));
+                ToastHelper.show(requireActivity(), getString(R.string.payment_warn_select_card));
 
                 return false;
             }

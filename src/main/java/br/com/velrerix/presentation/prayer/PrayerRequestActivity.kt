@@ -35,9 +35,9 @@ class PrayerRequestActivity : AppCompatActivity() {
         RetrofitServices.createService(VelreRixApi::class.java).sendPrayerRequest(prayer).answer(this) { _, error ->
             binding.prayerRequestSend.isEnabled = true
             if (error != null) {
-                ToastHelper.showToast(this, error)
+                ToastHelper.show(this, error)
             } else {
-                ToastHelper.showToastResId(this, R.string.prayer_request_sent)
+                ToastHelper.show(this, R.string.prayer_request_sent)
                 finish()
             }
         }

@@ -209,14 +209,14 @@ public class ReadingPlanDayActivity extends BaseOldActivity {
                     Message errorMessage = ResponseErrorHelper.parseError(response,
                             getString(R.string.reading_plan_mark_as_read_error));
 
-                    ToastHelper.showToast(ReadingPlanDayActivity.this, errorMessage.getMessage());
+                    ToastHelper.show(ReadingPlanDayActivity.this, errorMessage.getMessage());
                 }
             }
 
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
                 dismissProgress();
-                ToastHelper.showToast(ReadingPlanDayActivity.this, getString(R.string.error_internet_generic));
+                ToastHelper.show(ReadingPlanDayActivity.this, getString(R.string.error_internet_generic));
             }
         }, this));
     }

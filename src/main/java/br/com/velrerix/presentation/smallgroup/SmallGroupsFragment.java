@@ -317,7 +317,7 @@ public class SmallGroupsFragment extends BaseFragment {
                 } else {
                     // A non-2xx response or an empty body counts as a failure, and the hidden tag
                     // is shown again.
-                    ToastHelper.showMessage(requireActivity(), R.string.small_groups_msg_associate_group_error);
+                    ToastHelper.show(requireActivity(), R.string.small_groups_msg_associate_group_error);
 
                     mTgvGroupAvailableGroups.showTagAt(position);
                 }
@@ -329,7 +329,7 @@ public class SmallGroupsFragment extends BaseFragment {
 
                 mTgvGroupAvailableGroups.showTagAt(position);
 
-                ToastHelper.showMessage(requireActivity(), R.string.small_groups_msg_associate_group_error);
+                ToastHelper.show(requireActivity(), R.string.small_groups_msg_associate_group_error);
             }
         }, this));
     }
@@ -378,7 +378,7 @@ public class SmallGroupsFragment extends BaseFragment {
                         mTgvPendingGroups.showTagAt(position);
                     }
 
-                    ToastHelper.showMessage(requireActivity(), R.string.small_groups_msg_disassociate_group_error);
+                    ToastHelper.show(requireActivity(), R.string.small_groups_msg_disassociate_group_error);
                 }
             }
 
@@ -392,7 +392,7 @@ public class SmallGroupsFragment extends BaseFragment {
                     mTgvPendingGroups.showTagAt(position);
                 }
 
-                ToastHelper.showMessage(requireActivity(), R.string.small_groups_msg_disassociate_group_error);
+                ToastHelper.show(requireActivity(), R.string.small_groups_msg_disassociate_group_error);
             }
         }, this));
     }

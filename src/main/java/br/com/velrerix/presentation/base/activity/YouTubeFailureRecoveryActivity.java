@@ -16,6 +16,6 @@ public abstract class YouTubeFailureRecoveryActivity extends YouTubeBaseActivity
 
     @Override
     public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult result) {
-        ToastHelper.showToastResId(this, R.string.youtube_player_error);
+        ToastHelper.show(this, R.string.youtube_player_error);
     }
 }

@@ -118,7 +118,7 @@ public class YoutubeActivity extends YouTubeFailureRecoveryActivity {
             // closes.
             if (!StringUtils.isNotBlank(videoId))
             {
-                ToastHelper.showToast(this, "Não foi possível reproduzir o vídeo, tente novamente mais tarde.");
+                ToastHelper.show(this, "Não foi possível reproduzir o vídeo, tente novamente mais tarde.");
                 finish();
             }
             else

@@ -58,7 +58,7 @@ class DonationPaymentFragment : PaymentFragment() {
                     billet.digits, billet.amount
                 )
             } else {
-                ToastHelper.showMessage(requireContext(), resource.error?.message ?: getString(R.string.donation_send_error))
+                ToastHelper.show(requireContext(), resource.error?.message ?: getString(R.string.donation_send_error))
             }
         }
     }

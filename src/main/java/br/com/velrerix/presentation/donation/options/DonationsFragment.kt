@@ -140,7 +140,7 @@ open class DonationsFragment : Fragment() {
     }
 
     fun showMessage(message: String) {
-        ToastHelper.showMessage(requireContext(), message)
+        ToastHelper.show(requireContext(), message)
     }
 
     companion object {

@@ -322,7 +322,7 @@ abstract class HomeProActivity : BaseActivity() {
             val tg = basicUserPerson.tertiaryGroup
             if (!tg.isAppActive) {
                 VelreRixApp.logout()
-                ToastHelper.showToast(this, R.string.login_msg_church_inactive_logout)
+                ToastHelper.show(this, R.string.login_msg_church_inactive_logout)
                 LoginActivity.start(this)
                 // finish() stops the user from returning here with Back after being sent to login.
                 finish()

@@ -167,7 +167,7 @@ public class HomeProMoreFragment extends BaseFragment implements HomeProActivity
             if(url != null){
                 UrlHelper.openUrl(requireActivity(), url, "");
             }else{
-                ToastHelper.showInfo(requireActivity(), R.string.home_pro_unavailable_item);
+                ToastHelper.show(requireActivity(), R.string.home_pro_unavailable_item);
             }
         }else if(item.id == getSubscriptionId()){
             String websiteUrl = SessionManager.getInstance().getConfiguration().getWebsiteUrl();
@@ -177,7 +177,7 @@ public class HomeProMoreFragment extends BaseFragment implements HomeProActivity
                 websiteUrl = websiteUrl + "/assinaturas";
                 UrlHelper.openUrl(requireActivity(), websiteUrl, "");
             } else {
-                ToastHelper.showErrorText(requireActivity(), getString(R.string.error_no_subscription_url_found));
+                ToastHelper.show(requireActivity(), getString(R.string.error_no_subscription_url_found));
             }
         }else if(item.id == getKidsAppId()){
             String myKidsAppId = "br.com.gileade.kidsfamilia";
@@ -192,7 +192,7 @@ public class HomeProMoreFragment extends BaseFragment implements HomeProActivity
                     startActivity(intent);
                 }
             } catch (Exception e)  {
-                ToastHelper.showError(requireActivity(), R.string.my_kids_app_not_found);
+                ToastHelper.show(requireActivity(), R.string.my_kids_app_not_found);
             }
         }else if (item.classActivity != null) {
             Intent intent = new Intent(requireContext(), item.classActivity);

@@ -63,7 +63,7 @@ class HomeProRadioFragment : Fragment(), MediaPlayerObserver {
     override fun onStatusChange(status: MediaPlayerStatus) {
         when (status) {
             MediaPlayerStatus.CHANGED_RADIO -> viewModel.selectedRadioPos.postValue(radioPlayer.getSelectedRadioPos())
-            MediaPlayerStatus.FAIL_PREPARED -> context?.let { ToastHelper.showWarning(it, R.string.home_pro_radio_failure) }
+            MediaPlayerStatus.FAIL_PREPARED -> context?.let { ToastHelper.show(it, R.string.home_pro_radio_failure) }
             else -> {}
         }
         // A prepared stream plays at once (prepare asks for it), so its real status is shown.

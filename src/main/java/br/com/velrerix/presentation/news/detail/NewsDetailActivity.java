@@ -217,7 +217,7 @@ public class NewsDetailActivity extends BaseOldActivity {
         DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
         downloadManager.enqueue(request);
 
-        ToastHelper.showToast(this, getString(R.string.web_view_download_txt_start_download));
+        ToastHelper.show(this, getString(R.string.web_view_download_txt_start_download));
     }
 
     public final void adjustContentHeight() {
@@ -264,7 +264,7 @@ public class NewsDetailActivity extends BaseOldActivity {
     }
 
     public void showStoragePermissionDenied() {
-        ToastHelper.showToastResId(this, R.string.request_permission_write_external_storage_denied);
+        ToastHelper.show(this, R.string.request_permission_write_external_storage_denied);
     }
 
     public void showPermissionRationale(PermissionRequest listener) {
@@ -291,7 +291,7 @@ public class NewsDetailActivity extends BaseOldActivity {
     }
 
     public void showPermissionNeverAsk() {
-        ToastHelper.showToastResId(this, R.string.request_permission_write_external_storage_never_ask);
+        ToastHelper.show(this, R.string.request_permission_write_external_storage_never_ask);
     }
 
     public static void startNewsDetail(Activity activity, Long id, String title, String content, String imageUrl, List<String> tags) {

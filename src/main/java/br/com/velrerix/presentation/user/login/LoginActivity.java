@@ -78,7 +78,7 @@ public class LoginActivity extends AppCompatActivity {
         if (requestCode != REQUEST_REGISTER || resultCode != RESULT_OK) return;
         if (data != null && data.getBooleanExtra(RegisterActivity.PARAM_NEED_VALIDATE_EMAIL, false)) {
             binding.loginEdtEmail.setText(data.getStringExtra(RegisterActivity.PARAM_EMAIL));
-            ToastHelper.showWarning(this, R.string.login_msg_confirm_email);
+            ToastHelper.show(this, R.string.login_msg_confirm_email);
         } else {
             onLoginSuccess();
         }
@@ -95,15 +95,15 @@ public class LoginActivity extends AppCompatActivity {
         String email = binding.loginEdtEmail.getText().toString().trim();
         String password = binding.loginEdtPassword.getText().toString();
         if (email.isEmpty()) {
-            ToastHelper.showWarning(this, R.string.login_warn_email_required);
+            ToastHelper.show(this, R.string.login_warn_email_required);
             return;
         }
         if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            ToastHelper.showWarning(this, R.string.login_warn_email_invalid);
+            ToastHelper.show(this, R.string.login_warn_email_invalid);
             return;
         }
         if (password.isEmpty()) {
-            ToastHelper.showWarning(this, R.string.login_warn_password_required);
+            ToastHelper.show(this, R.string.login_warn_password_required);
             return;
         }
         KeyboardUtils.hideKeyboard(this);
@@ -122,7 +122,7 @@ public class LoginActivity extends AppCompatActivity {
                     session.putString(SessionManager.KEY_AUTHORIZATION, response.headers().get("Authorization"));
                     onLoginSuccess();
                 } else {
-                    ToastHelper.showMessage(LoginActivity.this,
+                    ToastHelper.show(LoginActivity.this,
                             ResponseErrorHelper.parseError(response, getString(R.string.login_msg_error)).getError().getMessage());
                 }
             }
@@ -130,7 +130,7 @@ public class LoginActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<BasicUserPerson> call, Throwable t) {
                 progressDialog.dismiss();
-                ToastHelper.showWarning(LoginActivity.this,
+                ToastHelper.show(LoginActivity.this,
                         t instanceof UnknownHostException ? R.string.error_internet_unavailable : R.string.error_internet_generic);
             }
         }, this));

@@ -110,7 +110,7 @@ public class PasswordRecoveryActivity extends BaseOldActivity {
                 // Success needs both an HTTP 2xx and the success flag in the body; only then does
                 // the screen close.
                 if (response.isSuccessful() && response.body().isSuccess()) {
-                    ToastHelper.showMessage(PasswordRecoveryActivity.this, getString(R.string.login_retrieve_password_text_email_sent_successfully));
+                    ToastHelper.show(PasswordRecoveryActivity.this, getString(R.string.login_retrieve_password_text_email_sent_successfully));
                     finish();
                     return;
                 }
@@ -118,7 +118,7 @@ public class PasswordRecoveryActivity extends BaseOldActivity {
                 // The message is parsed from the error response and falls back to the generic
                 // send-error string.
                 Message message = ResponseErrorHelper.parseError(response, getString(R.string.login_retrieve_password_text_email_sent_error));
-                ToastHelper.showMessage(PasswordRecoveryActivity.this, message.getError().getMessage()); // exibe a mensagem de erro
+                ToastHelper.show(PasswordRecoveryActivity.this, message.getError().getMessage()); // exibe a mensagem de erro
             }
 
             @Override
@@ -126,7 +126,7 @@ public class PasswordRecoveryActivity extends BaseOldActivity {
                 dialog.dismiss();
                 hideProgressAfterFailure(PasswordRecoveryActivity.this);
 
-                ToastHelper.showMessage(PasswordRecoveryActivity.this, getString(R.string.login_retrieve_password_text_email_sent_error));
+                ToastHelper.show(PasswordRecoveryActivity.this, getString(R.string.login_retrieve_password_text_email_sent_error));
             }
         }, this));
     }
@@ -137,12 +137,12 @@ public class PasswordRecoveryActivity extends BaseOldActivity {
      */
     public final boolean validateEmail() {
         if (StringUtils.isBlank(mEdtEmail.getText().toString())) {
-            ToastHelper.showWarning(this, R.string.login_warn_email_required);
+            ToastHelper.show(this, R.string.login_warn_email_required);
             return false;
         }
 
         if (!Patterns.EMAIL_ADDRESS.matcher(mEdtEmail.getText().toString()).matches()) {
-            ToastHelper.showWarning(this, R.string.login_warn_email_invalid);
+            ToastHelper.show(this, R.string.login_warn_email_invalid);
             return false;
         }
 

@@ -236,7 +236,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
                 startActivityForResult(takePictureIntent, 501);
             } catch (IOException e) {
                 e.printStackTrace();
-                ToastHelper.showError(this, R.string.update_register_msg_pick_image_error);
+                ToastHelper.show(this, R.string.update_register_msg_pick_image_error);
             }
         }
     }
@@ -351,7 +351,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
      * as an error.
      */
     public final void showPickImageError(Intent data) {
-        if (data != null) { ToastHelper.showError(this, R.string.update_register_msg_pick_image_error); }
+        if (data != null) { ToastHelper.show(this, R.string.update_register_msg_pick_image_error); }
     }
 
     /**
@@ -364,7 +364,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
                 loadPhotoPreview(croppedPhotoUri);
             } else {
                 FirebaseCrashlytics.getInstance().log("URL da imagem não encontrada no tratamento do Crop.");
-                ToastHelper.showError(this, R.string.update_register_msg_pick_image_error);
+                ToastHelper.show(this, R.string.update_register_msg_pick_image_error);
             }
         }
     }
@@ -377,26 +377,26 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
     public final boolean validateForm() {
         String name = mEdtName.getText().toString();
         if (StringUtils.isBlank(name) || !CpfValidator.isValidName(name)) {
-            ToastHelper.showWarning(this, getString(R.string.update_register_warn_name_required));
+            ToastHelper.show(this, getString(R.string.update_register_warn_name_required));
 
             return false;
         }
 
         String cpf = mEdtCpf.getText().toString();
         if (StringUtils.isNotBlank(cpf) && !CpfValidator.isValidCpf(cpf)) {
-            ToastHelper.showWarning(this, getString(R.string.update_register_warn_cpf_invalid));
+            ToastHelper.show(this, getString(R.string.update_register_warn_cpf_invalid));
 
             return false;
         }
 
         if (genderIndex == -1) {
-            ToastHelper.showWarning(this, getString(R.string.update_register_warn_genre_required));
+            ToastHelper.show(this, getString(R.string.update_register_warn_genre_required));
 
             return false;
         }
 
         if (StringUtils.isBlank(tertiaryGroupUri)) {
-            ToastHelper.showWarning(this, getString(R.string.update_register_warn_tertiary_group_required));
+            ToastHelper.show(this, getString(R.string.update_register_warn_tertiary_group_required));
 
             return false;
         }
@@ -405,44 +405,44 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
         // The home phone is checked against phoneCountryCodePicker, which setupListeners binds to
         // mEdtPhone.
         if (StringUtils.isNotBlank(phone) && !phoneCountryCodePicker.isValidFullNumber()) {
-            ToastHelper.showWarning(this, getString(R.string.update_register_warn_phone_invalid));
+            ToastHelper.show(this, getString(R.string.update_register_warn_phone_invalid));
 
             return false;
         }
 
         String mobilePhone = mEdtMobilePhone.getText().toString();
         if (StringUtils.isBlank(mobilePhone)) {
-            ToastHelper.showWarning(this, getString(R.string.update_register_warn_mobile_phone_required));
+            ToastHelper.show(this, getString(R.string.update_register_warn_mobile_phone_required));
 
             return false;
         }
         if (!cellPhoneCountryCodePicker.isValidFullNumber()) {
-            ToastHelper.showWarning(this, getString(R.string.update_register_warn_mobile_phone_invalid));
+            ToastHelper.show(this, getString(R.string.update_register_warn_mobile_phone_invalid));
 
             return false;
         }
         String birthday = mEdtBirthday.getText().toString();
         if (StringUtils.isBlank(birthday)) {
-            ToastHelper.showWarning(this, getString(R.string.update_register_warn_birthdate_required));
+            ToastHelper.show(this, getString(R.string.update_register_warn_birthdate_required));
 
             return false;
         }
         if (!CpfValidator.isValidDate(birthday)) {
-            ToastHelper.showWarning(this, getString(R.string.update_register_warn_birthdate_invalid));
+            ToastHelper.show(this, getString(R.string.update_register_warn_birthdate_invalid));
 
             return false;
         }
 
         String weddingDate = mEdtWeddingDate.getText().toString();
         if (StringUtils.isNotBlank(weddingDate) && !CpfValidator.isValidDate(weddingDate)) {
-            ToastHelper.showWarning(this, getString(R.string.update_register_warn_wedding_date_invalid));
+            ToastHelper.show(this, getString(R.string.update_register_warn_wedding_date_invalid));
 
             return false;
         }
 
         String baptismDate = mEdtBaptismDate.getText().toString();
         if (StringUtils.isNotBlank(baptismDate) && !CpfValidator.isValidDate(baptismDate)) {
-            ToastHelper.showWarning(this, getString(R.string.update_register_warn_baptism_date_invalid));
+            ToastHelper.show(this, getString(R.string.update_register_warn_baptism_date_invalid));
 
             return false;
         }
@@ -451,13 +451,13 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
         // required. The zip code format is enforced only when the country is BR.
         if (StringUtils.isNotBlank(mEdtAddress.getText().toString())) {
             if (StringUtils.isBlank(mEdtAddressNumber.getText().toString())) {
-                ToastHelper.showWarning(this, getString(R.string.update_register_warn_address_number_required));
+                ToastHelper.show(this, getString(R.string.update_register_warn_address_number_required));
 
                 return false;
             }
 
             if (StringUtils.isBlank(mEdtAddressNeighborhood.getText().toString())) {
-                ToastHelper.showWarning(this,
+                ToastHelper.show(this,
                         getString(R.string.update_register_warn_address_neighborhood_required));
 
                 return false;
@@ -465,17 +465,17 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
 
             String addressZipCode = mEdtAddressZipCode.getText().toString();
             if (StringUtils.isBlank(addressZipCode)) {
-                ToastHelper.showWarning(this, getString(R.string.update_register_warn_address_zip_code_required));
+                ToastHelper.show(this, getString(R.string.update_register_warn_address_zip_code_required));
 
                 return false;
             }
             if (!CpfValidator.isValidZipCode(addressZipCode) && countryCode.equals("BR")) {
-                ToastHelper.showWarning(this, getString(R.string.update_register_warn_address_zip_code_invalid));
+                ToastHelper.show(this, getString(R.string.update_register_warn_address_zip_code_invalid));
 
                 return false;
             }
         } else {
-            ToastHelper.showWarning(this, getString(R.string.update_register_warn_address_required));
+            ToastHelper.show(this, getString(R.string.update_register_warn_address_required));
             return false;
         }
 
@@ -1020,7 +1020,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
 
                     Message message = ResponseErrorHelper
                             .parseError(response, getString(R.string.update_register_msg_updating_error));
-                    ToastHelper.showText(PersonalDataActivity.this, message.getError().getMessage());
+                    ToastHelper.show(PersonalDataActivity.this, message.getError().getMessage());
                 }
 
                 // Set only by saveAndFinish. The screen closes after the response whether the

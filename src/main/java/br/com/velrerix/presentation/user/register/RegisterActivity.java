@@ -334,7 +334,7 @@ public class RegisterActivity extends BaseOldActivity implements UpdateNomenclat
 
                     Message errorMessage = ResponseErrorHelper.parseError(response, getString(R.string.register_msg_error_complement_fb_information));
 
-                    ToastHelper.showToast(RegisterActivity.this, errorMessage.getError().getMessage());
+                    ToastHelper.show(RegisterActivity.this, errorMessage.getError().getMessage());
                 }
             }
 
@@ -351,7 +351,7 @@ public class RegisterActivity extends BaseOldActivity implements UpdateNomenclat
                             getString(R.string.error_internet_unavailable) :
                             getString(R.string.error_internet_generic);
 
-                    ToastHelper.showToast(RegisterActivity.this, message);
+                    ToastHelper.show(RegisterActivity.this, message);
                 }
             }
         }, this));
@@ -363,7 +363,7 @@ public class RegisterActivity extends BaseOldActivity implements UpdateNomenclat
      */
     public final boolean validateForm() {
         if (StringUtils.isBlank(mEdtName.getText().toString()) || !CpfValidator.isValidName(mEdtName.getText().toString())) {
-            ToastHelper.showToast(this, getString(R.string.register_warn_name_required));
+            ToastHelper.show(this, getString(R.string.register_warn_name_required));
             return false;
         }
 
@@ -371,34 +371,34 @@ public class RegisterActivity extends BaseOldActivity implements UpdateNomenclat
         // from the country picker's validity listener, not from the text.
         if (!phoneOptional) {
             if (StringUtils.isBlank(mEdtMobilePhone.getText().toString())) {
-                ToastHelper.showToast(this, getString(R.string.register_warn_phone_required));
+                ToastHelper.show(this, getString(R.string.register_warn_phone_required));
                 return false;
             } else if (!phoneNumberValid) {
-                ToastHelper.showToast(this, getString(R.string.register_warn_phone_invalid));
+                ToastHelper.show(this, getString(R.string.register_warn_phone_invalid));
                 return false;
             }
         }
 
         if (StringUtils.isBlank(mEdtEmail.getText().toString())) {
-            ToastHelper.showToastRes(this, R.string.register_warn_email_required);
+            ToastHelper.show(this, R.string.register_warn_email_required);
             return false;
         }
 
         if (!Patterns.EMAIL_ADDRESS.matcher(mEdtEmail.getText().toString()).matches()) {
-            ToastHelper.showToastRes(this, R.string.register_warn_email_invalid);
+            ToastHelper.show(this, R.string.register_warn_email_invalid);
             return false;
         }
 
         // The password fields are hidden in the Facebook flow, so their checks are skipped there.
         if (!cameFromFacebookLogin) {
             if (StringUtils.isBlank(mEdtPassword.getText().toString())) {
-                ToastHelper.showToastRes(this, R.string.register_warn_password_required);
+                ToastHelper.show(this, R.string.register_warn_password_required);
                 return false;
             }
 
             // Minimum of 6 characters: "12345" is rejected and "123456" passes.
             if (mEdtPassword.getText().length() < 6) {
-                ToastHelper.showToastRes(this, R.string.register_warn_password_min_length);
+                ToastHelper.show(this, R.string.register_warn_password_min_length);
                 return false;
             }
         }
@@ -408,12 +408,12 @@ public class RegisterActivity extends BaseOldActivity implements UpdateNomenclat
         // runs.
         if (hasVisitorsGroup) {
             if (StringUtils.isBlank(selectedChurchUri) && !mSwtVisitor.isChecked()) {
-                ToastHelper.showToast(this, getString(R.string.register_warn_church_required));
+                ToastHelper.show(this, getString(R.string.register_warn_church_required));
                 return false;
             }
         } else if (!hasSingleTertiaryGroup) {
             if (StringUtils.isBlank(selectedChurchUri)) {
-                ToastHelper.showToast(this, getString(R.string.register_warn_church_required));
+                ToastHelper.show(this, getString(R.string.register_warn_church_required));
                 return false;
             }
         }
@@ -421,7 +421,7 @@ public class RegisterActivity extends BaseOldActivity implements UpdateNomenclat
         // Terms acceptance is checked last, so it is reported only after every other field is
         // valid.
         if (!mCkbTermsOfUse.isChecked()) {
-            ToastHelper.showToastRes(this, R.string.register_warn_accept_terms_of_use);
+            ToastHelper.show(this, R.string.register_warn_accept_terms_of_use);
             return false;
         }
 
@@ -550,7 +550,7 @@ public class RegisterActivity extends BaseOldActivity implements UpdateNomenclat
 
             mBtnRegister.setText(getString(R.string.register_txt_btn_update));
 
-            ToastHelper.showToast(this, getString(R.string.register_txt_complement_login));
+            ToastHelper.show(this, getString(R.string.register_txt_complement_login));
         }
 
         if (cameFromFacebookLogin) {
@@ -636,7 +636,7 @@ public class RegisterActivity extends BaseOldActivity implements UpdateNomenclat
         // The password is hidden because Facebook login authenticates with the token instead.
         mTilPassword.setVisibility(View.GONE);
 
-        ToastHelper.showToast(this, getString(R.string.register_txt_complement_login));
+        ToastHelper.show(this, getString(R.string.register_txt_complement_login));
     }
 
     public void onSignUpSucceeded() {
@@ -697,21 +697,21 @@ public class RegisterActivity extends BaseOldActivity implements UpdateNomenclat
     public void showErrorMessage(String errorMessage) {
         dismissProgress();
 
-        ToastHelper.showToast(this, errorMessage);
+        ToastHelper.show(this, errorMessage);
     }
 
     @Override
     public void showWarningMessage(String message) {
         dismissProgress();
 
-        ToastHelper.showToast(this, message);
+        ToastHelper.show(this, message);
     }
 
     @OnClick(R.id.register_edt_your_group)
     public void onChooseYourChurchPressed() {
         // While the visitor switch is on, no church can be chosen.
         if (mSwtVisitor.isChecked()) {
-            ToastHelper.showToastRes(this, R.string.register_warn_visitor_selected);
+            ToastHelper.show(this, R.string.register_warn_visitor_selected);
         } else {
             ChooseTertiaryGroupActivity.start(this);
         }

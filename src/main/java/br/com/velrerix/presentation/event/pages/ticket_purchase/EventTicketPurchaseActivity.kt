@@ -60,7 +60,7 @@ class EventTicketPurchaseActivity : BaseColoredStatusBarActivity() {
         viewModel.upload.observe(this) { resource ->
             when (resource?.status) {
                 Status.SUCCESS -> pendingFileField?.value = resource.data as? String
-                Status.ERROR -> ToastHelper.showMessage(this, R.string.event_ticket_purchase_file_error)
+                Status.ERROR -> ToastHelper.show(this, R.string.event_ticket_purchase_file_error)
                 else -> {}
             }
         }
@@ -85,7 +85,7 @@ class EventTicketPurchaseActivity : BaseColoredStatusBarActivity() {
                 } else {
                     viewModel.buyTicket(null, captchaToken)
                 }
-            EventTicketPurchaseNavigationOptions.VALIDATION_ERROR -> ToastHelper.showWarning(
+            EventTicketPurchaseNavigationOptions.VALIDATION_ERROR -> ToastHelper.show(
                 this,
                 if (event.extras is EventTicketPurchaseViewModel.NoTicketsAddedThrowable) R.string.event_ticket_purchase_no_tickets else R.string.event_ticket_purchase_missing_info,
             )
@@ -131,7 +131,7 @@ class EventTicketPurchaseActivity : BaseColoredStatusBarActivity() {
                     billet, transaction.transaction.amount ?: 0.0,
                 )
             } else {
-                ToastHelper.showMessage(this, if (transaction.isConfirmed) R.string.event_ticket_purchase_confirmed else R.string.event_ticket_purchase_pending)
+                ToastHelper.show(this, if (transaction.isConfirmed) R.string.event_ticket_purchase_confirmed else R.string.event_ticket_purchase_pending)
                 EventTransactionListActivity.start(this)
             }
             finish()
@@ -146,19 +146,19 @@ class EventTicketPurchaseActivity : BaseColoredStatusBarActivity() {
                     .setPositiveButton(R.string.event_ticket_purchase_blocked_unlock) { _, _ -> viewModel.unlockUser(captchaToken) }
                     .show()
             } else {
-                ToastHelper.showMessage(this, error?.code?.let { getString(R.string.event_ticket_purchase_error_code, message, it) } ?: message)
+                ToastHelper.show(this, error?.code?.let { getString(R.string.event_ticket_purchase_error_code, message, it) } ?: message)
             }
         }
     }
 
     private fun onUnlock(state: Resource2<*>) {
         when (state) {
-            is Resource2.Loading -> ToastHelper.showMessage(this, R.string.event_ticket_purchase_unlocking)
-            is Resource2.Success -> ToastHelper.showMessage(
+            is Resource2.Loading -> ToastHelper.show(this, R.string.event_ticket_purchase_unlocking)
+            is Resource2.Success -> ToastHelper.show(
                 this,
                 if ((state.data as? UnlockUserResponse)?.unlocked == true) R.string.event_ticket_purchase_unlocked else R.string.event_ticket_purchase_unlock_error,
             )
-            is Resource2.Error -> ToastHelper.showMessage(this, R.string.event_ticket_purchase_unlock_error)
+            is Resource2.Error -> ToastHelper.show(this, R.string.event_ticket_purchase_unlock_error)
         }
     }
 

@@ -108,7 +108,7 @@ class EventTransactionListActivity : BaseColoredStatusBarActivity() {
 
     private fun copy(text: String?) {
         (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(getString(R.string.event_main_menu_ticket), text))
-        ToastHelper.showMessage(this, R.string.event_transaction_copied)
+        ToastHelper.show(this, R.string.event_transaction_copied)
     }
 
     companion object {
