@@ -20,9 +20,9 @@ public final class AlertDialogHelper {
     }
 
     /** A dialog with a negative and a positive button. */
-    public static AlertDialog createDialog(Context context, String title, String message,
-                                           DialogInterface.OnClickListener negativeListener, String negativeText,
-                                           DialogInterface.OnClickListener positiveListener, String positiveText) {
+    public static AlertDialog createConfirmDialog(Context context, String title, String message,
+                                                  DialogInterface.OnClickListener negativeListener, String negativeText,
+                                                  DialogInterface.OnClickListener positiveListener, String positiveText) {
         return new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setMessage(message)
@@ -31,27 +31,10 @@ public final class AlertDialogHelper {
                 .create();
     }
 
-    public static AlertDialog createConfirmDialog(Context context, String title, String message,
-                                                  DialogInterface.OnClickListener negativeListener, String negativeText,
-                                                  DialogInterface.OnClickListener positiveListener, String positiveText) {
-        return createDialog(context, title, message, negativeListener, negativeText, positiveListener, positiveText);
-    }
-
-    public static AlertDialog buildConfirmDialog(Context context, String title, String message,
-                                                 DialogInterface.OnClickListener negativeListener, String negativeText,
-                                                 DialogInterface.OnClickListener positiveListener, String positiveText) {
-        return createDialog(context, title, message, negativeListener, negativeText, positiveListener, positiveText);
-    }
-
     /** A dialog with one button. */
-    public static AlertDialog createAlertDialog(Context context, String title, String message,
-                                                DialogInterface.OnClickListener listener, String buttonText) {
+    public static AlertDialog createMessageDialog(Context context, String title, String message,
+                                                  DialogInterface.OnClickListener listener, String buttonText) {
         return new AlertDialog.Builder(context).setTitle(title).setMessage(message).setPositiveButton(buttonText, listener).create();
-    }
-
-    public static AlertDialog createOneButtonDialog(Context context, String title, String message,
-                                                    DialogInterface.OnClickListener listener, String buttonText) {
-        return createAlertDialog(context, title, message, listener, buttonText);
     }
 
     /** A dialog with positive, negative and neutral buttons, in that order of arguments. */
@@ -89,24 +72,6 @@ public final class AlertDialogHelper {
                 .create();
     }
 
-    public static AlertDialog showConfirmDialog(Context context, String title, String message,
-                                                DialogInterface.OnClickListener negativeListener, String negativeText,
-                                                DialogInterface.OnClickListener positiveListener, String positiveText) {
-        return createDialog(context, title, message, negativeListener, negativeText, positiveListener, positiveText);
-    }
-
-    public static AlertDialog create(Context context, String title, String message,
-                                     DialogInterface.OnClickListener negativeListener, String negativeText,
-                                     DialogInterface.OnClickListener positiveListener, String positiveText) {
-        return createDialog(context, title, message, negativeListener, negativeText, positiveListener, positiveText);
-    }
-
-    /** A dialog with one button. */
-    public static AlertDialog createMessageDialog(Context context, String title, String message,
-                                                  DialogInterface.OnClickListener listener, String buttonText) {
-        return createAlertDialog(context, title, message, listener, buttonText);
-    }
-
     /** A list of options, one checked; picking one calls the listener with its index. */
     public static AlertDialog createSingleChoiceDialog(Context context, String title,
                                                        DialogInterface.OnClickListener cancelListener, String cancelText,
@@ -117,21 +82,8 @@ public final class AlertDialogHelper {
 
     /** Asks a guest to sign in; the positive button calls the listener. */
     public static AlertDialog createLoginDialog(Context context, DialogInterface.OnClickListener loginListener) {
-        return createDialog(context, context.getString(R.string.dialog_login_title), context.getString(R.string.dialog_login_message),
+        return createConfirmDialog(context, context.getString(R.string.dialog_login_title), context.getString(R.string.dialog_login_message),
                 (dialog, which) -> dialog.dismiss(), context.getString(R.string.label_cancel),
                 loginListener, context.getString(R.string.dialog_login_button));
-    }
-
-    /** A dialog with a negative and a positive button; the caller shows it. */
-    public static AlertDialog showAlertDialog(Context context, String title, String message,
-                                              DialogInterface.OnClickListener negativeListener, String negativeText,
-                                              DialogInterface.OnClickListener positiveListener, String positiveText) {
-        return createDialog(context, title, message, negativeListener, negativeText, positiveListener, positiveText);
-    }
-
-    /** A dialog with one button; the caller shows it. */
-    public static AlertDialog create(Context context, String title, String message,
-                                     DialogInterface.OnClickListener listener, String buttonText) {
-        return createAlertDialog(context, title, message, listener, buttonText);
     }
 }

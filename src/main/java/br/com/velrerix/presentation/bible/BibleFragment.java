@@ -193,7 +193,7 @@ public class BibleFragment extends BaseFragment implements BibleView {
      * Used for both the first download prompt and the retry after failure.
      */
     public final void showDownloadDialog(String title, String message, String retryButton, String cancelButton) {
-        Dialog alertDialog = AlertDialogHelper.createDialog(
+        Dialog alertDialog = AlertDialogHelper.createConfirmDialog(
                 requireContext(),
                 title,
                 message,

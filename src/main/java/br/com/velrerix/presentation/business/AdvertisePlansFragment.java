@@ -307,7 +307,7 @@ public class AdvertisePlansFragment extends BaseFragment implements YouTubePlaye
         // leaves the screen empty, and "Try again" reloads.
         mLayoutPlans.setVisibility(View.GONE);
         mLayoutLoad.setVisibility(View.GONE);
-        AlertDialogHelper.createDialog(getActivity(), getString(R.string.label_ops), message, (dialogInterface, i) -> dismissDialog(dialogInterface, i), getString(R.string.label_not_now), (dialogInterface, i) -> dismissDialogAndRetry(dialogInterface, i), getString(R.string.label_try_again)).show();
+        AlertDialogHelper.createConfirmDialog(getActivity(), getString(R.string.label_ops), message, (dialogInterface, i) -> dismissDialog(dialogInterface, i), getString(R.string.label_not_now), (dialogInterface, i) -> dismissDialogAndRetry(dialogInterface, i), getString(R.string.label_try_again)).show();
     }
 
     public final void showLoading() {

@@ -98,7 +98,7 @@ public class AddCreditCardActivity extends BaseOldActivity {
             } else {
                 // In just-to-use mode the user decides whether the card is also stored. Either
                 // choice returns RESULT_OK.
-                AlertDialogHelper.create(
+                AlertDialogHelper.createConfirmDialog(
                         this,
                         getString(R.string.add_credit_card_dialog_insert_title),
                         getString(R.string.add_credit_card_dialog_insert_message),

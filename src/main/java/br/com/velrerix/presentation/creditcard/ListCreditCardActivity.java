@@ -112,7 +112,7 @@ public class ListCreditCardActivity extends BaseOldActivity {
     }
 
     private void confirmRemoveCard(int position, CreditCard creditCard) {
-        AlertDialogHelper.create(
+        AlertDialogHelper.createConfirmDialog(
                 this,
                 getString(R.string.list_credit_card_remove_card_title),
                 getString(R.string.list_credit_card_remove_card_msg),

@@ -334,7 +334,7 @@ public class InstitutionalPageFragment
         // type. The same name is shown in the dialog and used as the saved file name.
         String fileName = URLUtil.guessFileName(url, contentDisposition, mimeType);
 
-        AlertDialogHelper.createDialog(requireContext(), getString(R.string.web_view_download_dialog_confirm_title),
+        AlertDialogHelper.createConfirmDialog(requireContext(), getString(R.string.web_view_download_dialog_confirm_title),
             getString(R.string.web_view_download_dialog_confirm_message, fileName),
             (dialog, which) -> dismissDialog(dialog, which),
             getString(R.string.label_no),
@@ -390,7 +390,7 @@ public class InstitutionalPageFragment
 
     public void requestStoragePermission(permissions.dispatcher.PermissionRequest request)
     {
-        AlertDialogHelper.createDialog(requireActivity(), getString(R.string.label_confirm),
+        AlertDialogHelper.createConfirmDialog(requireActivity(), getString(R.string.label_confirm),
             getString(R.string.request_permission_write_external_storage_rationale),
             (dialog, which) -> onRationaleCancelled(request, dialog, which),
             getString(R.string.label_no),

@@ -284,7 +284,7 @@ public class ChooseTertiaryGroupActivity extends BaseOldActivity {
      * Show warning when the selected church is not active.
      */
     public final void showInactiveChurchWarning() {
-        AlertDialogHelper.createOneButtonDialog(this, getString(R.string.label_attention), getString(R.string.register_warn_church_inactive), (dialog, which) -> dismissDialog(dialog, which), getString(R.string.ok)).show();
+        AlertDialogHelper.createMessageDialog(this, getString(R.string.label_attention), getString(R.string.register_warn_church_inactive), (dialog, which) -> dismissDialog(dialog, which), getString(R.string.ok)).show();
     }
 
     /**

@@ -254,7 +254,7 @@ abstract class HomeProActivity : BaseActivity() {
     }
 
     private fun showUpdateDialog(updateResult: AppUpdateResult.Downloaded) {
-        AlertDialogHelper.showAlertDialog(
+        AlertDialogHelper.createConfirmDialog(
             this,
             getString(R.string.home_dialog_update_finished_title),
             getString(R.string.home_dialog_update_finished_message),

@@ -128,7 +128,7 @@ abstract class HomeProFragment : Fragment(), HomeProActivity.HomePage {
     }
 
     private fun showVersionDialog(view: View): Boolean {
-        AlertDialogHelper.create(
+        AlertDialogHelper.createMessageDialog(
             requireActivity(),
             "Versão App",
             "Nome: 25.23.0\n\nCódigo: 12523000",

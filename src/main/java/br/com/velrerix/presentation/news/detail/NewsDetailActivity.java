@@ -243,7 +243,7 @@ public class NewsDetailActivity extends BaseOldActivity {
 
     public final void showDownloadDialog(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         String fileName = URLUtil.guessFileName(url, contentDisposition, mimeType);
-        AlertDialogHelper.showConfirmDialog(
+        AlertDialogHelper.createConfirmDialog(
                 this,
                 getString(R.string.web_view_download_dialog_confirm_title),
                 getString(R.string.web_view_download_dialog_confirm_message, fileName),
@@ -268,7 +268,7 @@ public class NewsDetailActivity extends BaseOldActivity {
     }
 
     public void showPermissionRationale(PermissionRequest listener) {
-        AlertDialogHelper.showConfirmDialog(
+        AlertDialogHelper.createConfirmDialog(
                 this,
                 getString(R.string.label_confirm),
                 getString(R.string.request_permission_write_external_storage_rationale),

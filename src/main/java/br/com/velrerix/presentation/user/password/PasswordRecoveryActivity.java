@@ -88,7 +88,7 @@ public class PasswordRecoveryActivity extends BaseOldActivity {
         KeyboardUtils.hideKeyboard(this);
         // The "no" button only closes the dialog, and the "yes" button sends the email. The dialog
         // is closed only when the request answers.
-        AlertDialogHelper.createDialog(this, getString(R.string.label_attention), getString(R.string.login_retrieve_password_text_main), (dialog, which) -> dismissDialog(dialog, which), getString(R.string.label_no), (dialog, which) -> sendResetPasswordEmail(dialog, which), getString(R.string.label_yes)).show();
+        AlertDialogHelper.createConfirmDialog(this, getString(R.string.label_attention), getString(R.string.login_retrieve_password_text_main), (dialog, which) -> dismissDialog(dialog, which), getString(R.string.label_no), (dialog, which) -> sendResetPasswordEmail(dialog, which), getString(R.string.label_yes)).show();
     }
 
     private void sendResetPasswordEmail(DialogInterface dialog, int which) {

@@ -604,7 +604,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
 
                     if (message != null) {
                         AlertDialogHelper
-                                .createAlertDialog(this, getString(R.string.label_attention), message,
+                                .createMessageDialog(this, getString(R.string.label_attention), message,
                                         (dialog, which) -> dismissAlert(dialog, which), getString(R.string.label_ok))
                                 .show();
                     }

@@ -459,7 +459,7 @@ public class RegisterActivity extends BaseOldActivity implements UpdateNomenclat
     }
 
     public final void showLoadErrorDialog() {
-        AlertDialogHelper.buildConfirmDialog(this, getString(R.string.label_ops), getString(R.string.register_txt_loading_error),
+        AlertDialogHelper.createConfirmDialog(this, getString(R.string.label_ops), getString(R.string.register_txt_loading_error),
                 (dialogInterface, i) -> onErrorDialogExit(dialogInterface, i),
                 getString(R.string.label_later),
                 (dialogInterface, i) -> onRetryDialogClicked(dialogInterface, i),
