@@ -68,37 +68,17 @@ public class SessionManager {
     }
 
     /** The signed-in user, or null. */
-    public BasicUserPerson getLoggedUser() {
-        return GSON.fromJson(getString(KEY_USER), BasicUserPerson.class);
-    }
-
     public BasicUserPerson getUser() {
-        return getLoggedUser();
-    }
-
-    public BasicUserPerson getPerson() {
-        return getLoggedUser();
-    }
-
-    public BasicUserPerson getUserPerson() {
-        return getLoggedUser();
-    }
-
-    public BasicUserPerson getBasicUserPerson() {
-        return getLoggedUser();
+        return GSON.fromJson(getString(KEY_USER), BasicUserPerson.class);
     }
 
     public void saveUser(BasicUserPerson user) {
         putString(KEY_USER, GSON.toJson(user));
     }
 
-    public void saveBasicUserPerson(BasicUserPerson user) {
-        saveUser(user);
-    }
-
     /** The signed-in user's church. */
     public TertiaryGroup getGroup() {
-        BasicUserPerson user = getLoggedUser();
+        BasicUserPerson user = getUser();
         return user == null ? null : user.getTertiaryGroup();
     }
 

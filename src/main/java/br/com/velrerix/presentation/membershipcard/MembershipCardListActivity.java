@@ -98,7 +98,7 @@ public class MembershipCardListActivity extends BaseOldActivity {
 	}
 
 	public final void addPersonMemberships() {
-		BasicUserPerson person = SessionManager.getInstance().getPerson();
+		BasicUserPerson person = SessionManager.getInstance().getUser();
 		if (person != null) {
 			ArrayList<SmallGroupMembership> memberships = new ArrayList<>();
 

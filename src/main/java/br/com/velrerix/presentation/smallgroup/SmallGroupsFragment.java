@@ -272,7 +272,7 @@ public class SmallGroupsFragment extends BaseFragment {
     }
 
     public final void addGroup(final SmallGroupTag item, final int position) {
-        final BasicUserPerson userPerson = SessionManager.getInstance().getUserPerson();
+        final BasicUserPerson userPerson = SessionManager.getInstance().getUser();
 
         if (userPerson == null) {
             // The same error dialog code is used whenever no user is in session; the request is
@@ -339,7 +339,7 @@ public class SmallGroupsFragment extends BaseFragment {
      * the approved or pending view that raised the click.
      */
     public final void removeGroup(final SmallGroupTag tag, final int position) {
-        BasicUserPerson userPerson = SessionManager.getInstance().getUserPerson();
+        BasicUserPerson userPerson = SessionManager.getInstance().getUser();
 
         if (userPerson == null) {
             AlertDialogHelper.createErrorDialog(requireActivity(), AlertDialogHelper.ERROR_LOGIN_REQUIRED).show();

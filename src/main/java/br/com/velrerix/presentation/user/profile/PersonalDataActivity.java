@@ -587,7 +587,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
                 tertiaryGroupName = data.getStringExtra("GROUP_NAME_SELECTED");
                 mEdtYourGroup.setText(tertiaryGroupName);
 
-                BasicUserPerson user = SessionManager.getInstance().getBasicUserPerson();
+                BasicUserPerson user = SessionManager.getInstance().getUser();
                 // The warning appears only when the chosen group differs from the one stored in
                 // the session and the user holds one of the listed roles. Other users get no
                 // dialog.
@@ -888,7 +888,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
 
         final SessionManager sessionManager = SessionManager.getInstance();
 
-        BasicUserPerson user = sessionManager.getBasicUserPerson();
+        BasicUserPerson user = sessionManager.getUser();
         SubGroup subGroup = sessionManager.getSubGroup();
 
         Long id = user.getId();
@@ -1012,7 +1012,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
                 // On success the session copy is replaced by the server response, so later screens
                 // and this form see the updated profile.
                 if (response.isSuccessful()) {
-                    sessionManager.saveBasicUserPerson(response.body());
+                    sessionManager.saveUser(response.body());
                     ToastHelper.show(PersonalDataActivity.this, R.string.update_register_msg_updating_success);
                     setResult(Activity.RESULT_OK);
                 } else {
@@ -1056,7 +1056,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
     public final void populateFields() {
         final SessionManager sessionManager = SessionManager.getInstance();
 
-        BasicUserPerson basicUserPerson = sessionManager.getBasicUserPerson();
+        BasicUserPerson basicUserPerson = sessionManager.getUser();
 
         if (TextHelper.isNotEmpty(basicUserPerson.getPhoto())) {
             GlideApp.with(this)

@@ -209,7 +209,7 @@ public class ProfileActivity extends BaseOldActivity {
     public void setupMenu() {
         List<MenuItem> items = buildMenuItems();
 
-        BasicUserPerson userProfile = SessionManager.getInstance().getLoggedUser();
+        BasicUserPerson userProfile = SessionManager.getInstance().getUser();
 
         if (userProfile != null && userProfile.isCellLeader()) {
             // Cell leaders get the group entry at the top, labelled with groupTitle.
@@ -237,7 +237,7 @@ public class ProfileActivity extends BaseOldActivity {
     public void updateProfileView() {
         mImgProfile.setOnClickListener((view) -> onProfileImageClicked(view));
 
-        BasicUserPerson userProfile = SessionManager.getInstance().getLoggedUser();
+        BasicUserPerson userProfile = SessionManager.getInstance().getUser();
 
         if (userProfile != null) {
             mTxtProfileName.setText(userProfile.getFullName());

@@ -57,7 +57,7 @@ public class LoginActivityTest extends AppTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         SessionManager session = SessionManager.getInstance();
-        assertEquals("Pedro Alves", session.getLoggedUser().getFullName());
+        assertEquals("Pedro Alves", session.getUser().getFullName());
         String token = session.getString(SessionManager.KEY_AUTHORIZATION);
         assertEquals(token, backend.find("users", "email", "pedro@exemplo.com.br").get("token").getAsString());
     }
@@ -76,7 +76,7 @@ public class LoginActivityTest extends AppTest {
         login(activity, "maria@exemplo.com.br", "errada");
         waitFor(() -> "E-mail ou senha inválidos.".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
-        assertEquals(null, SessionManager.getInstance().getLoggedUser());
+        assertEquals(null, SessionManager.getInstance().getUser());
 
         activity.findViewById(R.id.login_txt_forgot_password).performClick();
         assertEquals(PasswordRecoveryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -108,7 +108,7 @@ public class PersonalDataActivityTest extends AppTest {
         assertEquals("52998224725", stored().get("cpf").getAsString());
         assertEquals("/tertiary-groups/2/", stored().get("tertiaryGroup").getAsString());
         assertEquals(300, stored().getAsJsonObject("location").get("addressNumber").getAsInt());
-        assertEquals("Congregação Vila Assunção", SessionManager.getInstance().getLoggedUser().getTertiaryGroup().getName());
+        assertEquals("Congregação Vila Assunção", SessionManager.getInstance().getUser().getTertiaryGroup().getName());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 

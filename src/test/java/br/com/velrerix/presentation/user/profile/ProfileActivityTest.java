@@ -51,7 +51,7 @@ public class ProfileActivityTest extends AppTest {
         assertEquals("Grupos", opened.getStringExtra("EXTRA_TITLE"));
 
         profile.findViewById(R.id.profile_btn_exit).performClick();
-        assertNull(SessionManager.getInstance().getLoggedUser());
+        assertNull(SessionManager.getInstance().getUser());
         Intent restart = shadowOf(profile).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
     }

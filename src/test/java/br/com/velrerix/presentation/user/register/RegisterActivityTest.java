@@ -84,8 +84,8 @@ public class RegisterActivityTest extends AppTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         SessionManager session = SessionManager.getInstance();
-        assertEquals("Pedro Alves", session.getLoggedUser().getFullName());
-        assertEquals("/tertiary-groups/2/", session.getLoggedUser().getTertiaryGroup().getResourceUri());
+        assertEquals("Pedro Alves", session.getUser().getFullName());
+        assertEquals("/tertiary-groups/2/", session.getUser().getTertiaryGroup().getResourceUri());
         assertNotNull(session.getString(SessionManager.KEY_AUTHORIZATION));
     }
 
@@ -100,7 +100,7 @@ public class RegisterActivityTest extends AppTest {
         Intent result = shadowOf(activity).getResultIntent();
         assertTrue(result.getBooleanExtra(RegisterActivity.PARAM_NEED_VALIDATE_EMAIL, false));
         assertEquals("pedro@exemplo.com.br", result.getStringExtra(RegisterActivity.PARAM_EMAIL));
-        assertEquals(null, SessionManager.getInstance().getLoggedUser());
+        assertEquals(null, SessionManager.getInstance().getUser());
     }
 
     @Test
@@ -161,6 +161,6 @@ public class RegisterActivityTest extends AppTest {
                 .makeLogin(new br.com.velrerix.models.LoginRequest(1, "joao@exemplo.com.br", "joao2024")).execute().headers().get("Authorization");
         tap(activity, R.id.register_btn_make_register);
         waitFor(activity::isFinishing);
-        assertEquals("/tertiary-groups/9/", SessionManager.getInstance().getLoggedUser().getTertiaryGroup().getResourceUri());
+        assertEquals("/tertiary-groups/9/", SessionManager.getInstance().getUser().getTertiaryGroup().getResourceUri());
     }
 }
