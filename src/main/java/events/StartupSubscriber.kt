@@ -19,7 +19,7 @@ object StartupSubscriber {
 
     @Subscribe
     fun onStartup(event: StartupEvent) {
-        RetrofitServices.createService(VelreRixApi::class.java).getConfiguration().enqueue(object : Callback<Configuration> {
+        RetrofitServices.create(VelreRixApi::class.java).getConfiguration().enqueue(object : Callback<Configuration> {
             override fun onResponse(call: Call<Configuration>, response: Response<Configuration>) {
                 response.body()?.let { SessionManager.getInstance().saveConfiguration(it) }
             }

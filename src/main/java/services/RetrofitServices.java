@@ -51,15 +51,7 @@ public final class RetrofitServices {
         return request.newBuilder().header("Authorization", authorization).build();
     }
 
-    public static <S> S createService(Class<S> serviceClass) {
-        return getRetrofit().create(serviceClass);
-    }
-
     public static <S> S create(Class<S> serviceClass) {
-        return createService(serviceClass);
-    }
-
-    public static <S> S getService(Class<S> serviceClass) {
-        return createService(serviceClass);
+        return getRetrofit().create(serviceClass);
     }
 }

@@ -14,7 +14,7 @@ import paging.PageMeta
 import retrofit2.Call
 import services.RetrofitServices
 
-private fun api() = RetrofitServices.createService(VelreRixApi::class.java)
+private fun api() = RetrofitServices.create(VelreRixApi::class.java)
 
 /** The answer's body, or an error with the backend's reason. */
 private fun <T> Call<T>.body(): T {

@@ -8,7 +8,7 @@ import services.RetrofitServices
 /** Loads the home's payload from the backend (blocking: call it off the main thread). */
 class HomeUseCase {
     operator fun invoke(): Result<HomeData> = try {
-        val response = RetrofitServices.createService(VelreRixApi::class.java).getHome().execute()
+        val response = RetrofitServices.create(VelreRixApi::class.java).getHome().execute()
         val body = response.body()
         if (response.isSuccessful && body != null) Result.Success(body) else Result.Error(response.message())
     } catch (e: Exception) {

@@ -10,7 +10,7 @@ import services.RetrofitServices
 /** Lists the event categories (the filter screen's choices). */
 class ListEventCategoryUseCase {
     fun execute(): Result<CategoriesResult<EventCategory>> = try {
-        val response = RetrofitServices.createService(VelreRixApi::class.java).listEventCategories().execute()
+        val response = RetrofitServices.create(VelreRixApi::class.java).listEventCategories().execute()
         val body = response.body()
         if (!response.isSuccessful || body == null) {
             Result.Error(response.message())

@@ -25,7 +25,7 @@ class CheckNomenclatureUpdateUseCase(private val context: Context) {
 /** Fetches the nomenclatures from the backend and stores them (blocking). */
 class UpdateNomenclaturesUseCase(private val context: Context) {
     operator fun invoke(): Result<String> = try {
-        val response = RetrofitServices.createService(VelreRixApi::class.java).getNomenclatures().execute()
+        val response = RetrofitServices.create(VelreRixApi::class.java).getNomenclatures().execute()
         val body = response.body()
         if (response.isSuccessful && body != null) {
             context.nomenclatures().edit().putString(KEY_LIST, body.toString()).apply()

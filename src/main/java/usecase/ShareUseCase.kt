@@ -13,7 +13,7 @@ class ShareUseCase {
 
     fun execute(request: ShareRequest): Result<ShareContentResponse> = try {
         val body = ShareContentRequest(request.section, request.contentId ?: 0, request.contentName)
-        val response = RetrofitServices.createService(VelreRixApi::class.java).postShare(body).execute()
+        val response = RetrofitServices.create(VelreRixApi::class.java).postShare(body).execute()
         val content = response.body()
         if (response.isSuccessful && content != null) Result.Success(content) else Result.Error(response.message())
     } catch (e: Exception) {

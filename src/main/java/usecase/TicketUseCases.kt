@@ -17,7 +17,7 @@ import services.RetrofitServices
 import model.EventTransactionTicket
 import java.io.File
 
-private fun api() = RetrofitServices.createService(VelreRixApi::class.java)
+private fun api() = RetrofitServices.create(VelreRixApi::class.java)
 
 /** Runs a call off the main thread: its body, or the backend's message and status code. */
 private suspend fun <T> call(request: () -> Call<T>): Result<T> = withContext(Dispatchers.IO) {

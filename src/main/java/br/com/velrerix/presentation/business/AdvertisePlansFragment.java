@@ -330,7 +330,7 @@ public class AdvertisePlansFragment extends BaseFragment implements YouTubePlaye
 
         // The plans are fetched per subgroup of the logged-in user. The subgroup id is sent as a
         // string.
-        plansCall = RetrofitServices.createService(VelreRixApi.class)
+        plansCall = RetrofitServices.create(VelreRixApi.class)
                 .getAdvertisePlans(person.getSubgroup().getId().toString());
 
         plansCall.enqueue(new ApiCallback<>(new ApiCallback.ApiCallbackListener<AdvertisePlansResponse>() {

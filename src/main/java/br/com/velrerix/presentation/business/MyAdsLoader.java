@@ -26,7 +26,7 @@ public final class MyAdsLoader {
     }
 
     public static void open(Activity activity, Intent intent) {
-        RetrofitServices.createService(VelreRixApi.class).getMyAds().enqueue(new ApiCallback<>(new ApiCallback.ApiCallbackListener<JsonArray>() {
+        RetrofitServices.create(VelreRixApi.class).getMyAds().enqueue(new ApiCallback<>(new ApiCallback.ApiCallbackListener<JsonArray>() {
             @Override
             public void onSuccess(Call<JsonArray> call, Response<JsonArray> response) {
                 if (!response.isSuccessful() || response.body() == null) {

@@ -524,7 +524,7 @@ public class InstitutionalPageFragment
         }
         else
         {
-            currentCall = RetrofitServices.getService(VelreRixApi.class).getInstitutionalPage(menuOption);
+            currentCall = RetrofitServices.create(VelreRixApi.class).getInstitutionalPage(menuOption);
             currentCall.enqueue(new ApiCallback<>(new ApiCallback.ApiCallbackListener<InstitutionalPageGroupMenu>() {
                 @Override
                 public void onSuccess(Call<InstitutionalPageGroupMenu> call, Response<InstitutionalPageGroupMenu> response)

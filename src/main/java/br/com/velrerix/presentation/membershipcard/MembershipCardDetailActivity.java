@@ -297,7 +297,7 @@ public class MembershipCardDetailActivity extends BaseOldActivity implements Dow
         if (basicUser != null) {
 
             if (basicUser.getMemberResourceUri() != null && !basicUser.getMemberResourceUri().isEmpty()) {
-                RetrofitServices.createService(VelreRixApi.class).getMemberProfile(basicUser.getMemberResourceUri()).enqueue(new ApiCallback<MemberProfileResponse>(new ApiCallback.ApiCallbackListener<MemberProfileResponse>() {
+                RetrofitServices.create(VelreRixApi.class).getMemberProfile(basicUser.getMemberResourceUri()).enqueue(new ApiCallback<MemberProfileResponse>(new ApiCallback.ApiCallbackListener<MemberProfileResponse>() {
                     @Override
                     public void onResponse(Call<MemberProfileResponse> call, Response<MemberProfileResponse> response) {
                         // A photo already stored in the session wins over the one from the profile
@@ -387,7 +387,7 @@ public class MembershipCardDetailActivity extends BaseOldActivity implements Dow
 
         SmallGroupFileRequest request = new SmallGroupFileRequest(groupId.intValue(), image, primaryColor.getRGBAValue(), onPrimaryColor.getRGBAValue(), shepherd);
 
-        RetrofitServices.createService(VelreRixApi.class).postMembershipCard(request).enqueue(new ApiCallback<SmallGroupFileResponse>(new ApiCallback.ApiCallbackListener<SmallGroupFileResponse>() {
+        RetrofitServices.create(VelreRixApi.class).postMembershipCard(request).enqueue(new ApiCallback<SmallGroupFileResponse>(new ApiCallback.ApiCallbackListener<SmallGroupFileResponse>() {
             @Override
             public void onResponse(Call<SmallGroupFileResponse> call, Response<SmallGroupFileResponse> response) {
                 if (response.body() != null && response.body().getShareUrl() != null) {

@@ -20,7 +20,7 @@ import util.ToastHelper
 /** The signed-in user's notes, kept by the backend: the list, a new note, a note read in full and deleted. */
 class NotesActivity : AppCompatActivity() {
 
-    private val api = RetrofitServices.createService(VelreRixApi::class.java)
+    private val api = RetrofitServices.create(VelreRixApi::class.java)
     private lateinit var list: LinearLayout
     private lateinit var message: TextView
 

@@ -32,7 +32,7 @@ class PrayerRequestActivity : AppCompatActivity() {
         }
         binding.prayerRequestSend.isEnabled = false
         val prayer = PrayerRequest(binding.prayerRequestName.text.toString().trim(), request)
-        RetrofitServices.createService(VelreRixApi::class.java).sendPrayerRequest(prayer).answer(this) { _, error ->
+        RetrofitServices.create(VelreRixApi::class.java).sendPrayerRequest(prayer).answer(this) { _, error ->
             binding.prayerRequestSend.isEnabled = true
             if (error != null) {
                 ToastHelper.show(this, error)

@@ -18,7 +18,7 @@ val preachModule = module {
     viewModel { (id: Int) -> PreachDetailViewModel(id) }
 }
 
-internal fun preachApi(): VelreRixApi = RetrofitServices.createService(VelreRixApi::class.java)
+internal fun preachApi(): VelreRixApi = RetrofitServices.create(VelreRixApi::class.java)
 
 /** Enqueues the call; [done] gets its body, or an error with the backend's message (blank for a connection failure). */
 internal fun <T> Call<T>.answer(done: (Resource2<T>) -> Unit) {

@@ -23,7 +23,7 @@ class ListEventUseCase {
         }
         if (categories.isNotEmpty()) query["category"] = categories.joinToString(",")
         return try {
-            val response = RetrofitServices.createService(VelreRixApi::class.java)
+            val response = RetrofitServices.create(VelreRixApi::class.java)
                 .listEvents(start, end - start, query).execute()
             val body = response.body()
             if (!response.isSuccessful || body == null) return Result.Error(response.message())

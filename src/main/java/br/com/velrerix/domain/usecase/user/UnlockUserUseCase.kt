@@ -13,7 +13,7 @@ data class UnlockUserResponse(val unlocked: Boolean)
 /** Asks the backend to unlock the signed-in user, blocked from paying, with the check's token. */
 class UnlockUserUseCase {
     operator fun invoke(token: String): Flow<UnlockUserResponse> = flow {
-        val response = RetrofitServices.createService(VelreRixApi::class.java).unlockUser(mapOf("token" to token)).execute()
+        val response = RetrofitServices.create(VelreRixApi::class.java).unlockUser(mapOf("token" to token)).execute()
         val body = response.body()
         if (!response.isSuccessful || body == null) throw IllegalStateException(response.message())
         emit(body)

@@ -41,7 +41,7 @@ class DonationOptionsViewModel(
         donationTypes.value = Resource.loading()
         viewModelScope.launch {
             donationTypes.value = try {
-                val response = withContext(Dispatchers.IO) { RetrofitServices.createService(VelreRixApi::class.java).getDonationTypes().execute() }
+                val response = withContext(Dispatchers.IO) { RetrofitServices.create(VelreRixApi::class.java).getDonationTypes().execute() }
                 val body = response.body()
                 if (response.isSuccessful && body != null) Resource.success(body) else Resource.error(IllegalStateException(response.message()))
             } catch (e: Exception) {

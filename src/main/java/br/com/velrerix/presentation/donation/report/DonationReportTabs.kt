@@ -11,7 +11,7 @@ import services.RetrofitServices
 abstract class DonationStatusReportFragment(private val status: String?) : DonationReportFragment() {
 
     override fun createRequest(): Call<BaseListResponse<Donation>> =
-        RetrofitServices.createService(VelreRixApi::class.java).getMyDonations(status, nextOffset, PAGE_SIZE)
+        RetrofitServices.create(VelreRixApi::class.java).getMyDonations(status, nextOffset, PAGE_SIZE)
 
     override fun createAdapter(): DonationReportAdapter = DonationReportListAdapter()
 

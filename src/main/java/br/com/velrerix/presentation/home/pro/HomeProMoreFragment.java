@@ -248,7 +248,7 @@ public class HomeProMoreFragment extends BaseFragment implements HomeProActivity
 
     public final void shareApp() {
         ShareContentRequest data = new ShareContentRequest("app", 1, null);
-        RetrofitServices.createService(VelreRixApi.class).postShare(data).enqueue(
+        RetrofitServices.create(VelreRixApi.class).postShare(data).enqueue(
                 new ApiCallback<>(new ApiCallback.ApiCallbackListener<ShareContentResponse>() {
 
                     @Override
@@ -336,7 +336,7 @@ public class HomeProMoreFragment extends BaseFragment implements HomeProActivity
         try {
             // A call still running from an earlier showing is cancelled before it is replaced.
             CallCanceller.cancel(liveEventsCall);
-            liveEventsCall = RetrofitServices.createService(VelreRixApi.class).checkLiveEvents();
+            liveEventsCall = RetrofitServices.create(VelreRixApi.class).checkLiveEvents();
             liveEventsCall.enqueue(
                     new ApiCallback<>(new ApiCallback.ApiCallbackListener<CheckLiveEvent>() {
                         @Override

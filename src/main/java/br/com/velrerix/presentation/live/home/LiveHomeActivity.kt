@@ -26,7 +26,7 @@ class LiveHomeActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.live_home_fragment)
         setupMenuToolbar(binding.toolbar, R.string.live_home_default_title)
-        RetrofitServices.createService(VelreRixApi::class.java).getLiveHome().answer(this) { live, error ->
+        RetrofitServices.create(VelreRixApi::class.java).getLiveHome().answer(this) { live, error ->
             binding.liveHomeLoading.visibility = View.GONE
             if (live != null) show(live)
             val message = error ?: getString(R.string.live_home_empty).takeIf { live?.transmissions.isNullOrEmpty() }

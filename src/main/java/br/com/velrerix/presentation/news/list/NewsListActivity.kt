@@ -44,7 +44,7 @@ class NewsListActivity : AppCompatActivity() {
     private fun loadNext() {
         val offset = nextOffset ?: return
         nextOffset = null
-        RetrofitServices.createService(VelreRixApi::class.java).getNews(offset, PAGE).answer(this) { page, error ->
+        RetrofitServices.create(VelreRixApi::class.java).getNews(offset, PAGE).answer(this) { page, error ->
             binding.newsLoading.visibility = View.GONE
             if (page != null) {
                 news.addAll(page.objects)

@@ -97,7 +97,7 @@ public class PasswordRecoveryActivity extends BaseOldActivity {
         SessionManager sessionManager = SessionManager.getInstance();
 
         // The request carries the typed email together with the tenant id of the current session.
-        resetPasswordCall = RetrofitServices.createService(VelreRixApi.class).getResetPassword(new ResetPassword(mEdtEmail.getText().toString(), sessionManager.getTenantId()));
+        resetPasswordCall = RetrofitServices.create(VelreRixApi.class).getResetPassword(new ResetPassword(mEdtEmail.getText().toString(), sessionManager.getTenantId()));
         resetPasswordCall.enqueue(new ApiCallback<>(new ApiCallback.ApiCallbackListener<Message>() {
 
             @Override

@@ -19,7 +19,7 @@ class DashboardCellActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val binding: DashboardCellActivityBinding = DataBindingUtil.setContentView(this, R.layout.dashboard_cell_activity)
         setupMenuToolbar(binding.toolbar, R.string.dashboard_cell_title)
-        RetrofitServices.createService(VelreRixApi::class.java).getCellDashboard().answer(this) { dashboard, error ->
+        RetrofitServices.create(VelreRixApi::class.java).getCellDashboard().answer(this) { dashboard, error ->
             binding.dashboardCellLoading.visibility = View.GONE
             binding.dashboardCellName.text = dashboard?.name ?: error
             dashboard?.items?.forEach { figure ->

@@ -76,5 +76,5 @@ class EventDetailViewModel(
         navigation.value = EventDetailNavigationOptions.TIME_SCHEDULE
     }
 
-    private fun api() = RetrofitServices.createService(VelreRixApi::class.java)
+    private fun api() = RetrofitServices.create(VelreRixApi::class.java)
 }
