@@ -14,23 +14,11 @@ public final class LogUtils {
         return type.getSimpleName();
     }
 
-    public static String tagFor(Class<?> type) {
-        return makeLogTag(type);
-    }
-
-    public static String makeTag(Class<?> type) {
-        return makeLogTag(type);
-    }
-
     public static void log(String tag, String message) {
         Log.d(tag, message);
     }
 
     public static void logError(String tag, String message) {
         Log.e(tag, message);
-    }
-
-    public static void error(String tag, String message) {
-        logError(tag, message);
     }
 }

@@ -340,7 +340,7 @@ public class MembershipCardDetailActivity extends BaseOldActivity implements Dow
                     mEdtBirthDate.setText(DateFormatUtils.format(birthDate, "dd/MM/yyyy"));
                 } catch (ParseException e) {
                     // On a bad format the field keeps whatever the layout holds.
-                    LogUtils.error(TAG, "Erro no parse da data de nascimento");
+                    LogUtils.logError(TAG, "Erro no parse da data de nascimento");
                 }
             } else {
                 mEdtBirthDate.setText("-");

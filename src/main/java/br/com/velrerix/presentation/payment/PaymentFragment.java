@@ -54,7 +54,7 @@ import common.SessionManager;
  */
 public abstract class PaymentFragment extends BaseFragment {
 
-    public static final String TAG = LogUtils.tagFor(PaymentFragment.class);
+    public static final String TAG = LogUtils.makeLogTag(PaymentFragment.class);
 
     @BindView(R.id.payment_txt_label_amount)
     public TextView mTxtLabelAmount;

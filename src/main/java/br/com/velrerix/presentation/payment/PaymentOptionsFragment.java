@@ -32,7 +32,7 @@ import util.LogUtils;
  */
 public class PaymentOptionsFragment extends BaseFragment {
 
-    public static final String TAG = LogUtils.makeTag(PaymentOptionsFragment.class);
+    public static final String TAG = LogUtils.makeLogTag(PaymentOptionsFragment.class);
 
     @BindView(R.id.donation_choice_txt_explain)  public TextView mTxtExplain;
     @BindView(R.id.donation_choice_rcv_options)  public PowerfulRecyclerView mRcvTypes;
