@@ -16,32 +16,12 @@ public class AnalyticsEventBuilder {
         return this;
     }
 
-    public AnalyticsEventBuilder put(String key, String value) {
-        return putString(key, value);
-    }
-
-    public AnalyticsEventBuilder addParam(String key, String value) {
-        return putString(key, value);
-    }
-
     public AnalyticsEventBuilder putInt(String key, int value) {
         params.putInt(key, value);
         return this;
     }
 
-    public AnalyticsEventBuilder putParam(String key, String value) {
-        return putString(key, value);
-    }
-
     public void send(Context context, String event) {
         Log.i("Analytics", event + " " + params);
-    }
-
-    public void log(Context context, String event) {
-        send(context, event);
-    }
-
-    public void logEvent(Context context, String event) {
-        send(context, event);
     }
 }

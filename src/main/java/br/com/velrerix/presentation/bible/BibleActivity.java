@@ -52,7 +52,7 @@ public class BibleActivity extends BaseActivity {
 
         builder.putString("screen_name", "bible");
 
-        builder.log(this, "screen_view");
+        builder.send(this, "screen_view");
     }
 
     public final void showBibleFragment() {

@@ -86,7 +86,7 @@ public class ListCreditCardActivity extends BaseOldActivity {
 
     public final void trackScreenView() {
         AnalyticsEventBuilder eventBuilder = new AnalyticsEventBuilder();
-        eventBuilder.putParam("screen_name", "my_credit_cards");
+        eventBuilder.putString("screen_name", "my_credit_cards");
         eventBuilder.send(this, "screen_view");
     }
 

@@ -703,7 +703,7 @@ public class InstitutionalPageFragment
     {
         // Track page view.
         AnalyticsEventBuilder analyticsEventBuilder = new AnalyticsEventBuilder();
-        analyticsEventBuilder.addParam("screen_name", "institutional");
+        analyticsEventBuilder.putString("screen_name", "institutional");
         analyticsEventBuilder.send(requireContext(), "screen_view");
     }
 }

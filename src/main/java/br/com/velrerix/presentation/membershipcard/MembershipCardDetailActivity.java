@@ -254,7 +254,7 @@ public class MembershipCardDetailActivity extends BaseOldActivity implements Dow
             builder.putInt("content_id", groupId.intValue());
         }
 
-        builder.logEvent(this, "screen_view");
+        builder.send(this, "screen_view");
     }
 
     /*

@@ -170,7 +170,7 @@ public class MembershipCardListActivity extends BaseOldActivity {
 
 	public final void trackScreenView() {
 		AnalyticsEventBuilder builder = new AnalyticsEventBuilder();
-		builder.addParam("screen_name", "membership_card_home");
+		builder.putString("screen_name", "membership_card_home");
 		builder.send(this, "screen_view");
 	}
 

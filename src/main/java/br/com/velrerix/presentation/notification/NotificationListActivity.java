@@ -154,7 +154,7 @@ public class NotificationListActivity extends BaseOldActivity
     {
         AnalyticsEventBuilder eventBuilder = new AnalyticsEventBuilder();
         eventBuilder.putString("screen_name", "notification_home");
-        eventBuilder.log(this, "screen_view");
+        eventBuilder.send(this, "screen_view");
     }
 
     public final void setupRecyclerView()

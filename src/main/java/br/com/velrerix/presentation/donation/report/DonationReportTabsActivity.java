@@ -77,6 +77,6 @@ public class DonationReportTabsActivity extends BaseOldActivity {
     public final void trackScreenView() {
         final AnalyticsEventBuilder analyticsEvent = new AnalyticsEventBuilder();
         analyticsEvent.putString("screen_name", SCREEN_NAME);
-        analyticsEvent.logEvent(this, "screen_view");
+        analyticsEvent.send(this, "screen_view");
     }
 }

@@ -154,7 +154,7 @@ class HomeProEventsFragment(
 
     private fun trackScreenView() {
         AnalyticsEventBuilder().apply {
-            put("screen_name", "event_home")
+            putString("screen_name", "event_home")
         }.send(requireContext(), "screen_view")
     }
 

@@ -836,7 +836,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
 
     public final void trackScreenView() {
         AnalyticsEventBuilder eventBuilder = new AnalyticsEventBuilder();
-        eventBuilder.putParam("screen_name", "edit_profile");
+        eventBuilder.putString("screen_name", "edit_profile");
         eventBuilder.send(this, "screen_view");
     }
 

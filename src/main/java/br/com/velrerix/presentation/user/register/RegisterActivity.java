@@ -430,8 +430,8 @@ public class RegisterActivity extends BaseOldActivity implements UpdateNomenclat
 
     public final void logScreenView() {
         AnalyticsEventBuilder analyticsEventBuilder = new AnalyticsEventBuilder();
-        analyticsEventBuilder.addParam("screen_name", "register");
-        analyticsEventBuilder.logEvent(this, "screen_view");
+        analyticsEventBuilder.putString("screen_name", "register");
+        analyticsEventBuilder.send(this, "screen_view");
     }
 
     public final void setUpListeners() {
@@ -643,8 +643,8 @@ public class RegisterActivity extends BaseOldActivity implements UpdateNomenclat
         dismissProgress();
 
         AnalyticsEventBuilder analyticsEventBuilder = new AnalyticsEventBuilder();
-        analyticsEventBuilder.addParam("signup_type", "facebook");
-        analyticsEventBuilder.logEvent(this, "sign_up");
+        analyticsEventBuilder.putString("signup_type", "facebook");
+        analyticsEventBuilder.send(this, "sign_up");
 
         // 452 is the default from readIntentExtras, so a launch without ARG_REQUEST_CODE restarts
         // the app at home instead of returning a result to a caller.
@@ -661,8 +661,8 @@ public class RegisterActivity extends BaseOldActivity implements UpdateNomenclat
         dismissProgress();
 
         AnalyticsEventBuilder analyticsEventBuilder = new AnalyticsEventBuilder();
-        analyticsEventBuilder.addParam("login_type", "regular");
-        analyticsEventBuilder.logEvent(this, "login");
+        analyticsEventBuilder.putString("login_type", "regular");
+        analyticsEventBuilder.send(this, "login");
 
         // Same routing as sign-up: the default code restarts the app, otherwise the caller gets
         // RESULT_OK.
@@ -679,8 +679,8 @@ public class RegisterActivity extends BaseOldActivity implements UpdateNomenclat
         dismissProgress();
 
         AnalyticsEventBuilder analyticsEventBuilder = new AnalyticsEventBuilder();
-        analyticsEventBuilder.addParam("signup_type", "regular");
-        analyticsEventBuilder.logEvent(this, "sign_up");
+        analyticsEventBuilder.putString("signup_type", "regular");
+        analyticsEventBuilder.send(this, "sign_up");
 
         // The launching intent is reused as the result, carrying the email and password so the
         // caller can log in once the email is validated.

@@ -165,7 +165,7 @@ class EventListFilterActivity : BaseColoredStatusBarActivity() {
     private fun trackScreenView() {
         val event = AnalyticsEventBuilder()
         event.putString("screen_name", "event_filters")
-        event.logEvent(this, "screen_view")
+        event.send(this, "screen_view")
     }
 
     private fun setupEventList() {
