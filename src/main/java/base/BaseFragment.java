@@ -27,18 +27,6 @@ public abstract class BaseFragment extends Fragment implements ApiCallback.Activ
         return bindView(inflater.inflate(layoutRes, container, false));
     }
 
-    public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, @LayoutRes int layoutRes) {
-        return inflateLayout(inflater, container, savedInstanceState, layoutRes);
-    }
-
-    public View inflateAndBind(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, @LayoutRes int layoutRes) {
-        return inflateLayout(inflater, container, savedInstanceState, layoutRes);
-    }
-
-    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, @LayoutRes int layoutRes) {
-        return inflateLayout(inflater, container, savedInstanceState, layoutRes);
-    }
-
     /** Binds the fragment's views in that view (for layouts inflated elsewhere, as by data binding). */
     public View bindView(View view) {
         unbinder = ButterKnife.bind(this, view);
@@ -62,21 +50,9 @@ public abstract class BaseFragment extends Fragment implements ApiCallback.Activ
         progressDialog.show();
     }
 
-    public void showLoading(String message) {
-        showProgressDialog(message);
-    }
-
     public void dismissProgressDialog() {
         if (progressDialog != null && progressDialog.isShowing()) progressDialog.dismiss();
         progressDialog = null;
-    }
-
-    public void showLoadingDialog(String message) {
-        showProgressDialog(message);
-    }
-
-    public void hideLoadingDialog() {
-        dismissProgressDialog();
     }
 
     /** The fragment is no longer in its activity. */

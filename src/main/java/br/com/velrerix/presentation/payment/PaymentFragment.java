@@ -196,7 +196,7 @@ public abstract class PaymentFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return super.inflateView(inflater, container, savedInstanceState, R.layout.fragment_payment);
+        return super.inflateLayout(inflater, container, savedInstanceState, R.layout.fragment_payment);
     }
 
     @Override
@@ -338,7 +338,7 @@ public abstract class PaymentFragment extends BaseFragment {
     }
 
     public final void sendPayment() {
-        showLoading(getString(R.string.payment_sending));
+        showProgressDialog(getString(R.string.payment_sending));
 
         // Any "R" is removed before parsing. The parsed value is divided by 100 below, e.g. 1234
         // becomes 12.34.

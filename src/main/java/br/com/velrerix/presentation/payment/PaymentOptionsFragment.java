@@ -61,7 +61,7 @@ public class PaymentOptionsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return super.inflateView(inflater, container, savedInstanceState, R.layout.fragment_donation_types);
+        return super.inflateLayout(inflater, container, savedInstanceState, R.layout.fragment_donation_types);
     }
 
     @Override

@@ -95,7 +95,7 @@ public class SmallGroupsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return super.inflateAndBind(inflater, container, savedInstanceState, R.layout.fragment_small_groups);
+        return super.inflateLayout(inflater, container, savedInstanceState, R.layout.fragment_small_groups);
     }
 
     /**
@@ -281,7 +281,7 @@ public class SmallGroupsFragment extends BaseFragment {
             return;
         }
 
-        showLoadingDialog(getString(R.string.small_groups_msg_adding_group));
+        showProgressDialog(getString(R.string.small_groups_msg_adding_group));
 
         // The tag is hidden optimistically while the request runs. Each failure path calls
         // showTagAt(position) to restore it, and only success removes it for good.
@@ -296,7 +296,7 @@ public class SmallGroupsFragment extends BaseFragment {
         mMembershipCall.enqueue(new ApiCallback<>(new ApiCallback.ApiCallbackListener<SmallGroupMembership>() {
             @Override
             public void onSuccess(Call<SmallGroupMembership> call, Response<SmallGroupMembership> response) {
-                hideLoadingDialog();
+                dismissProgressDialog();
 
                 SmallGroupMembership membership = response.body();
 
@@ -325,7 +325,7 @@ public class SmallGroupsFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<SmallGroupMembership> call, Throwable t) {
-                hideLoadingDialog();
+                dismissProgressDialog();
 
                 mTgvGroupAvailableGroups.showTagAt(position);
 
@@ -346,7 +346,7 @@ public class SmallGroupsFragment extends BaseFragment {
             return;
         }
 
-        showLoadingDialog(getString(R.string.small_groups_msg_removing_group));
+        showProgressDialog(getString(R.string.small_groups_msg_removing_group));
 
         VelreRixApi api = RetrofitServices.create(VelreRixApi.class);
 
@@ -357,7 +357,7 @@ public class SmallGroupsFragment extends BaseFragment {
         mDisassociateCall.enqueue(new ApiCallback<>(new ApiCallback.ApiCallbackListener<String>() {
             @Override
             public void onSuccess(Call<String> call, Response<String> response) {
-                hideLoadingDialog();
+                dismissProgressDialog();
 
                 if (response.isSuccessful()) {
                     // The re-added available tag is built without a membership id, so it can be
@@ -384,7 +384,7 @@ public class SmallGroupsFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                hideLoadingDialog();
+                dismissProgressDialog();
 
                 if (tag.getStatus() == SmallGroupTag.Status.APPROVED) {
                     mTgvApprovedGroups.showTagAt(position);

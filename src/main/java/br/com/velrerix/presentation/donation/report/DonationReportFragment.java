@@ -58,7 +58,7 @@ public abstract class DonationReportFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return super.inflateView(inflater, container, savedInstanceState, R.layout.fragment_donation_report);
+        return super.inflateLayout(inflater, container, savedInstanceState, R.layout.fragment_donation_report);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class HomeProSmallGroupsFragment extends SmallGroupsFragment implements H
     {
         // Inflates the shared small-groups layout through the parent's helper, using the home-pro
         // variant that contains the toolbar bound below.
-        return super.createView(inflater, container, savedInstanceState, R.layout.home_pro_groups_fragment);
+        return super.inflateLayout(inflater, container, savedInstanceState, R.layout.home_pro_groups_fragment);
     }
 
     @Override
