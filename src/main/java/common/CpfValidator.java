@@ -23,7 +23,7 @@ public final class CpfValidator {
     }
 
     public static boolean isValidCpf(String cpf) {
-        String digits = TextHelper.removeMask(cpf);
+        String digits = TextHelper.unmask(cpf);
         if (digits == null || digits.length() != 11 || digits.chars().distinct().count() == 1) return false;
         for (int check = 9; check <= 10; check++) {
             int sum = 0;

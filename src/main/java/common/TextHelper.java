@@ -42,7 +42,7 @@ public final class TextHelper {
     }
 
     /** Only the digits: "123.456.789-09" becomes "12345678909". */
-    public static String removeMask(String text) {
+    public static String unmask(String text) {
         return text == null ? null : text.replaceAll("\\D", "");
     }
 
@@ -59,10 +59,5 @@ public final class TextHelper {
     /** A text with something in it (institutional pages: a page's cover image is set). */
     public static boolean isValid(String text) {
         return StringUtils.isNotBlank(text);
-    }
-
-    /** The CPF's digits, without the mask. */
-    public static String unmask(String text) {
-        return removeMask(text);
     }
 }

@@ -39,7 +39,6 @@ import watchers.MoneyTextWatcher;
 import util.AlertDialogHelper;
 import utils.DrawableUtils;
 import util.KeyboardUtils;
-import util.MoneyUtils;
 import util.ToastHelper;
 
 import common.TextHelper;
@@ -342,7 +341,7 @@ public abstract class PaymentFragment extends BaseFragment {
 
         // Any "R" is removed before parsing. The parsed value is divided by 100 below, e.g. 1234
         // becomes 12.34.
-        String amountStr = MoneyUtils.unformat(mEdtAmount.getText().toString());
+        String amountStr = TextHelper.unmask(mEdtAmount.getText().toString());
 
         double parsedAmount = Double.parseDouble(StringUtils.remove(amountStr, "R"));
 

@@ -931,7 +931,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
 
         String cpf = null;
         if (StringUtils.isNotBlank(mEdtCpf.getText().toString())) {
-            cpf = TextHelper.removeMask(mEdtCpf.getText().toString());
+            cpf = TextHelper.unmask(mEdtCpf.getText().toString());
         }
 
         RegisterBasicUser basicUser = new RegisterBasicUser(userId, firstName, lastName);

@@ -53,7 +53,6 @@ import task.UpdateInformationUseCase;
 import util.AlertDialogHelper;
 import utils.DrawableUtils;
 import util.KeyboardUtils;
-import util.MoneyUtils;
 import util.ToastHelper;
 
 import util.AnalyticsEventBuilder;
@@ -309,7 +308,7 @@ public class RegisterActivity extends BaseOldActivity implements UpdateNomenclat
         String email = TextHelper.hasValue(facebookEmail) ? facebookEmail : mEdtEmail.getText().toString();
         // The phone is sent unmasked here, while the other flows send the picker's full number
         // with its plus prefix.
-        String phoneNumber = MoneyUtils.unmask(mEdtMobilePhone.getText().toString());
+        String phoneNumber = TextHelper.unmask(mEdtMobilePhone.getText().toString());
         String name = mEdtName.getText().toString();
         String oneSignalUserId = SessionManager.getInstance().getString("ONE_SIGNAL_USER_ID");
 
@@ -546,7 +545,7 @@ public class RegisterActivity extends BaseOldActivity implements UpdateNomenclat
         if (cameFromComplementLogin) {
             // Complement login pre-fills the name and an unmasked phone from the launching intent.
             mEdtName.setText(getIntent().getStringExtra(PARAM_NAME));
-            mEdtMobilePhone.setText(MoneyUtils.unmask(getIntent().getStringExtra(PARAM_PHONE)));
+            mEdtMobilePhone.setText(TextHelper.unmask(getIntent().getStringExtra(PARAM_PHONE)));
 
             mBtnRegister.setText(getString(R.string.register_txt_btn_update));
 

@@ -11,9 +11,9 @@ import br.com.velrerix.ibcentralsantoandre.R
 import br.com.velrerix.presentation.donation.options.DonationOptionsViewModel.ValueCheck
 import br.com.velrerix.presentation.donation.options.DonationsActivity
 import br.com.velrerix.presentation.donation.options.DonationsFragment
+import common.TextHelper
 import databinding.PaymentnewPaymentDonationValueFragmentBinding
 import util.CurrencyFormatter
-import util.MoneyUtils
 import watchers.MoneyTextWatcher
 
 /** The value step of giving: the picked type's value, checked against its minimum and maximum. */
@@ -34,7 +34,7 @@ class DonationValueFragment : Fragment() {
         binding.valueLimits.text = getString(R.string.donation_value_limits, CurrencyFormatter.format(type.minimumValue), CurrencyFormatter.format(type.maximumValue))
         binding.valueInput.addTextChangedListener(MoneyTextWatcher("", binding.valueInput, Money.default, null, true))
         binding.continueButton.setOnClickListener {
-            val cents = MoneyUtils.unformat(binding.valueInput.text.toString()).toLongOrNull()
+            val cents = TextHelper.unmask(binding.valueInput.text.toString()).toLongOrNull()
             when (donation.checkValue(cents?.div(100.0))) {
                 ValueCheck.EMPTY -> binding.setEnterValueError()
                 ValueCheck.UNDER_MINIMUM -> binding.setValueUnderMinimumError()
