@@ -16,16 +16,8 @@ public final class TextHelper {
         return text == null || text.trim().isEmpty();
     }
 
-    public static boolean isEmpty(String text) {
-        return isNullOrEmpty(text);
-    }
-
     public static boolean isNotEmpty(String text) {
         return !isNullOrEmpty(text);
-    }
-
-    public static boolean hasValue(String text) {
-        return StringUtils.isNotBlank(text);
     }
 
     public static boolean isBlank(String text) {
@@ -54,10 +46,5 @@ public final class TextHelper {
     /** A search query of digits only, such as a hymn's code. */
     public static boolean isNumericQuery(String query) {
         return StringUtils.isNotEmpty(query) && StringUtils.isNumeric(query);
-    }
-
-    /** A text with something in it (institutional pages: a page's cover image is set). */
-    public static boolean isValid(String text) {
-        return StringUtils.isNotBlank(text);
     }
 }

@@ -394,7 +394,7 @@ public class AdvertisePlansFragment extends BaseFragment implements YouTubePlaye
     public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean isRestore) {
         // Cues the video only on a fresh start, not on restore, so the player's restored state is
         // kept. cueVideo loads without playing.
-        if (!isRestore && TextHelper.isValid(promoVideoUrl)) {
+        if (!isRestore && TextHelper.isNotBlank(promoVideoUrl)) {
             this.youTubePlayer = youTubePlayer;
             this.youTubePlayer.cueVideo(YouTubeUtils.getVideoId(promoVideoUrl));
         }

@@ -608,7 +608,7 @@ public class InstitutionalPageFragment
 
 
         // Shows the cover image only if it is set.
-        if(TextHelper.isValid(page.getImage()))
+        if(TextHelper.isNotBlank(page.getImage()))
         {
             GlideApp.with(this)
                 .load(page.getImage())
@@ -635,7 +635,7 @@ public class InstitutionalPageFragment
 
     public final void updateCoverVisibility()
     {
-        mImgCover.setVisibility(TextHelper.isValid(imageUrl) ? View.VISIBLE : View.GONE);
+        mImgCover.setVisibility(TextHelper.isNotBlank(imageUrl) ? View.VISIBLE : View.GONE);
     }
 
     @OnClick(R.id.institutional_page_fab_back)

@@ -1179,7 +1179,7 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
 
         // Fill from the session only when no group was restored or chosen, so a selection survives
         // recreation.
-        if (TextHelper.isEmpty(this.tertiaryGroupUri) && TextHelper.isEmpty(this.tertiaryGroupName)) {
+        if (TextHelper.isNullOrEmpty(this.tertiaryGroupUri) && TextHelper.isNullOrEmpty(this.tertiaryGroupName)) {
             TertiaryGroup tertiaryGroup = basicUserPerson.getTertiaryGroup();
 
             this.tertiaryGroupUri = tertiaryGroup.getResourceUri();
