@@ -20,10 +20,6 @@ public final class KeyboardUtils {
         if (manager != null) manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
-    public static void hide(Activity activity) {
-        hideKeyboard(activity);
-    }
-
     public static void hideKeyboard(Activity activity, View view) {
         hideKeyboard(activity);
     }

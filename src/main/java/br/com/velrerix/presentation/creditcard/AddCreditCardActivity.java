@@ -90,7 +90,7 @@ public class AddCreditCardActivity extends BaseOldActivity {
     public void onSavePressed() {
         // An invalid card does nothing, and the screen stays open.
         if (mCreditCard.isValid()) {
-            KeyboardUtils.hide(this);
+            KeyboardUtils.hideKeyboard(this);
 
             if (!justToUse) {
                 saveCreditCard();
