@@ -18,10 +18,6 @@ public final class CpfValidator {
     }
 
     /** Eleven digits, not all equal, with both check digits right. */
-    public static boolean isValid(String cpf) {
-        return isValidCpf(cpf);
-    }
-
     public static boolean isValidCpf(String cpf) {
         String digits = TextHelper.unmask(cpf);
         if (digits == null || digits.length() != 11 || digits.chars().distinct().count() == 1) return false;

@@ -182,7 +182,7 @@ public class AdvertisePlanPaymentFragment extends BaseFragment {
 				if (StringUtils.isBlank(mEdtCpf.getText().toString())) {
 					ToastHelper.show(getActivity(), getString(R.string.payment_warn_cpf_required));
 					return false;
-				} else if (!CpfValidator.isValid(mEdtCpf.getText().toString())) {
+				} else if (!CpfValidator.isValidCpf(mEdtCpf.getText().toString())) {
 					ToastHelper.show(getActivity(), getString(R.string.payment_warn_cpf_invalid));
 					return false;
 				}

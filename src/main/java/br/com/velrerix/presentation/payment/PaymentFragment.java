@@ -162,7 +162,7 @@ public abstract class PaymentFragment extends BaseFragment {
                      return false;
                 }
 
-                if (!CpfValidator.isValid(mEdtCpf.getText().toString())) {
+                if (!CpfValidator.isValidCpf(mEdtCpf.getText().toString())) {
                     ToastHelper.show(requireActivity(), getString(R.string.payment_warn_cpf_invalid));
 
                      return false;
