@@ -37,10 +37,6 @@ public class ShareHelper {
         open(request.getContentName(), text.toString().trim());
     }
 
-    public void share() {
-        launch();
-    }
-
     public void share(String text) {
         open(content.getContentName(), content.getShareUrl() == null ? text : (text + "\n" + content.getShareUrl()).trim());
     }

@@ -266,7 +266,7 @@ public class HomeProMoreFragment extends BaseFragment implements HomeProActivity
                                 null,
                                 shareContentResponse.getContentName());
                         ShareHelper shareHelper = new ShareHelper(requireActivity(), shareRequest, null);
-                        shareHelper.share();
+                        shareHelper.launch();
                     }
 
                     @Override
