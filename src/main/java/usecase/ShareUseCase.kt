@@ -9,8 +9,6 @@ import share.ShareRequest
 
 /** Asks the backend for the share link of a content or section (blocking). */
 class ShareUseCase {
-    operator fun invoke(request: ShareRequest): Result<ShareContentResponse> = execute(request)
-
     fun execute(request: ShareRequest): Result<ShareContentResponse> = try {
         val body = ShareContentRequest(request.section, request.contentId ?: 0, request.contentName)
         val response = RetrofitServices.create(VelreRixApi::class.java).postShare(body).execute()

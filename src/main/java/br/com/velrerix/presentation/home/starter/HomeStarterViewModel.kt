@@ -100,7 +100,7 @@ class HomeStarterViewModel(
     private fun share(section: ShareSection) {
         shareState.setValue(Resource.ResourceFactory.loading())
         viewModelScope.launch(Dispatchers.IO) {
-            val result = shareUseCase(
+            val result = shareUseCase.execute(
                 ShareRequest(1, null, section.value, null, null)
             )
 
