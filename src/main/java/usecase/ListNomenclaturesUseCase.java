@@ -21,11 +21,6 @@ public class ListNomenclaturesUseCase {
         this.context = context;
     }
 
-    /** The same as execute(); Kotlin callers call the use case itself. */
-    public LiveData<NomenclatureGroup> invoke() {
-        return execute();
-    }
-
     public LiveData<NomenclatureGroup> execute() {
         String list = context.getSharedPreferences("nomenclatures", Context.MODE_PRIVATE).getString("list", "[]");
         Nomenclature cell = null;

@@ -73,7 +73,7 @@ class HomeStarterViewModel(
      * Built once at construction, so observers share one LiveData for the life of this view model.
      */
     val nomenclatureGroupLiveData: LiveData<NomenclatureGroup> =
-        listNomenclaturesUseCase()
+        listNomenclaturesUseCase.execute()
 
     val starterItemsLiveData: LiveData<List<HomeProRadio>>
         get() = starterItems
