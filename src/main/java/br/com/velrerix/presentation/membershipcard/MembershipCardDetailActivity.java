@@ -68,6 +68,7 @@ import share.ShareRequest;
 
 import utils.FileUtils;
 import utils.MessageUtils;
+import utils.SnackbarHelper;
 
 /**
  * Shows the signed-in user's membership card for one group and lets it be downloaded or shared as
@@ -401,7 +402,7 @@ public class MembershipCardDetailActivity extends BaseOldActivity implements Dow
                         loadingDialog.dismiss();
                     } catch (Exception e) {
                         loadingDialog.dismiss();
-                        MessageUtils.Companion.showErrorRes(MembershipCardDetailActivity.this, membershipCardContent, R.string.membership_card_detail_error_to_download);
+                        SnackbarHelper.show(MembershipCardDetailActivity.this, membershipCardContent, R.string.membership_card_detail_error_to_download);
                     }
                 }
             }
@@ -409,7 +410,7 @@ public class MembershipCardDetailActivity extends BaseOldActivity implements Dow
             @Override
             public void onFailure(Call<SmallGroupFileResponse> call, Throwable t) {
                 loadingDialog.dismiss();
-                MessageUtils.Companion.showErrorRes(MembershipCardDetailActivity.this, membershipCardContent, R.string.membership_card_detail_error_to_download);
+                SnackbarHelper.show(MembershipCardDetailActivity.this, membershipCardContent, R.string.membership_card_detail_error_to_download);
             }
         }, this));
     }
