@@ -33,11 +33,12 @@ import databinding.HomeMainFragmentBinding
 import decoration.EdgeSpacingDecoration
 import decoration.SpacingDecoration
 import decoration.SpacingItemDecoration
+import extensions.hide
+import extensions.show
 import news.NewsItem
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import paging.CategoriesResult
 import resource.Resource2
-import utils.ViewUtils
 
 open class HomeMainFragment : Fragment() {
     lateinit var binding: HomeMainFragmentBinding
@@ -239,13 +240,13 @@ open class HomeMainFragment : Fragment() {
         // adds HomeProRadioFragment into it through the activity's fragment manager, later ones
         // find it there.
         if (!items.isNullOrEmpty()) {
-            ViewUtils.show(binding.homeRadioFragmentView)
+            binding.homeRadioFragmentView.show()
             if (requireActivity().supportFragmentManager.findFragmentById(R.id.home_radio_fragment_view) == null)
             requireActivity().supportFragmentManager.beginTransaction().apply {
                 add(R.id.home_radio_fragment_view, HomeProRadioFragment::class.java, Bundle())
             }.commit()
         } else {
-            ViewUtils.hide(binding.homeRadioFragmentView)
+            binding.homeRadioFragmentView.hide()
         }
     }
 
@@ -258,16 +259,16 @@ open class HomeMainFragment : Fragment() {
     private fun showLoading() {
         // Loading hides every content section and the error view, so only the loading group is
         // visible.
-        ViewUtils.show(binding.homeMainGrpLoadingGroup)
-        ViewUtils.hide(binding.homeViewError.viewContainerError)
-        ViewUtils.hide(binding.homeMainGrpHighlightGroup)
-        ViewUtils.hide(binding.homeMainGrpNewsGroup)
-        ViewUtils.hide(binding.homeBtnSeeMore)
+        binding.homeMainGrpLoadingGroup.show()
+        binding.homeViewError.viewContainerError.hide()
+        binding.homeMainGrpHighlightGroup.hide()
+        binding.homeMainGrpNewsGroup.hide()
+        binding.homeBtnSeeMore.hide()
     }
 
     private fun hideLoadingAndError() {
-        ViewUtils.hide(binding.homeMainGrpLoadingGroup)
-        ViewUtils.hide(binding.homeViewError.viewContainerError)
+        binding.homeMainGrpLoadingGroup.hide()
+        binding.homeViewError.viewContainerError.hide()
     }
 
     private fun setMenuEnabled(enabled: Boolean) {
@@ -286,11 +287,11 @@ open class HomeMainFragment : Fragment() {
      * The error view replaces all content; tapping it calls reload through onRetryClicked.
      */
     private fun showError(msg: String) {
-        ViewUtils.hide(binding.homeMainGrpLoadingGroup)
-        ViewUtils.hide(binding.homeMainGrpHighlightGroup)
-        ViewUtils.hide(binding.homeMainGrpNewsGroup)
-        ViewUtils.hide(binding.homeBtnSeeMore)
-        ViewUtils.show(binding.homeViewError.viewContainerError)
+        binding.homeMainGrpLoadingGroup.hide()
+        binding.homeMainGrpHighlightGroup.hide()
+        binding.homeMainGrpNewsGroup.hide()
+        binding.homeBtnSeeMore.hide()
+        binding.homeViewError.viewContainerError.show()
         binding.homeViewError.tvMessage.text = msg
     }
 
@@ -300,21 +301,21 @@ open class HomeMainFragment : Fragment() {
         hideLoadingAndError()
 
         if (state.showHighlight) {
-            ViewUtils.show(binding.homeMainGrpHighlightGroup)
+            binding.homeMainGrpHighlightGroup.show()
         } else {
-            ViewUtils.hide(binding.homeMainGrpHighlightGroup)
+            binding.homeMainGrpHighlightGroup.hide()
         }
 
         if (state.showNews) {
-            ViewUtils.show(binding.homeMainGrpNewsGroup)
+            binding.homeMainGrpNewsGroup.show()
         } else {
-            ViewUtils.hide(binding.homeMainGrpNewsGroup)
+            binding.homeMainGrpNewsGroup.hide()
         }
 
         if (state.showSeeMore) {
-            ViewUtils.show(binding.homeBtnSeeMore)
+            binding.homeBtnSeeMore.show()
         } else {
-            ViewUtils.hide(binding.homeBtnSeeMore)
+            binding.homeBtnSeeMore.hide()
         }
 
         setMenuEnabled(state.menuEnabled)

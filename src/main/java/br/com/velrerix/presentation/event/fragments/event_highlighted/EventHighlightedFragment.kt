@@ -15,7 +15,8 @@ import highlighted.EventHighlightedViewModel
 import highlighted.EventHighlightedHost
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import databinding.EventHighlightedFragmentBinding
-import utils.ViewUtils
+import extensions.hide
+import extensions.show
 import paging.CategoriesResult
 import model.EventModel
 import resource.Resource
@@ -36,24 +37,24 @@ class EventHighlightedFragment : Fragment(), EventClickListener, EventHighlighte
     private fun handleState(resource: Resource<Any>) {
         when (resource.status) {
             Status.LOADING -> {
-                ViewUtils.show(binding.root)
-                ViewUtils.hide(binding.eventHighlightedViewEmpty.root)
-                ViewUtils.hide(binding.eventHighlightedViewError.root)
-                ViewUtils.show(binding.eventHighlightedViewLoad.root)
+                binding.root.show()
+                binding.eventHighlightedViewEmpty.root.hide()
+                binding.eventHighlightedViewError.root.hide()
+                binding.eventHighlightedViewLoad.root.show()
             }
             Status.ERROR -> {
-                ViewUtils.hide(binding.eventHighlightedViewLoad.root)
-                ViewUtils.show(binding.eventHighlightedViewError.root)
+                binding.eventHighlightedViewLoad.root.hide()
+                binding.eventHighlightedViewError.root.show()
             }
             Status.EMPTY_RESPONSE -> {
-                ViewUtils.hide(binding.eventHighlightedViewLoad.root)
-                ViewUtils.show(binding.eventHighlightedViewEmpty.root)
+                binding.eventHighlightedViewLoad.root.hide()
+                binding.eventHighlightedViewEmpty.root.show()
                 // The root stays hidden while there is nothing to highlight; the next load shows it.
-                ViewUtils.hide(binding.root)
+                binding.root.hide()
                 adapter?.setItems(listOf())
             }
             Status.SUCCESS -> {
-                ViewUtils.hide(binding.eventHighlightedViewLoad.root)
+                binding.eventHighlightedViewLoad.root.hide()
                 // A payload that is not a CategoriesResult, or holds no EventModel items, becomes
                 // an empty list rather than an error.
                 val events = (resource.data as? CategoriesResult<*>)?.categories
@@ -75,7 +76,7 @@ class EventHighlightedFragment : Fragment(), EventClickListener, EventHighlighte
     }
 
     fun showHighlights(events: List<EventHighlightedItem>) {
-        ViewUtils.hide(binding.eventHighlightedViewLoad.root)
+        binding.eventHighlightedViewLoad.root.hide()
 
         adapter?.setItems(events)
     }
