@@ -105,15 +105,10 @@ abstract class HomeProActivity : BaseActivity() {
         private fun homeClass(): Class<out Activity> =
             if (SessionManager.getInstance().configuration.isStarterHome) HomeStarterActivity::class.java else HomeActivity::class.java
 
-        /** Reinicia o app a partir da HomeActivity, limpando a pilha de tarefas. */
-        @JvmStatic
-        fun restartApp(activity: Activity) {
-            restartHomeActivity(activity)
-        }
-
         /**
          * Abre a HomeActivity como raiz de uma nova pilha de tarefas.
          */
+        @JvmStatic
         fun restartHomeActivity(activity: Activity) {
             val intent = Intent(activity, homeClass())
             // makeRestartActivityTask clears the task and starts HomeActivity as its new root.

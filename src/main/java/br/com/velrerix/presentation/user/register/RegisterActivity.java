@@ -648,7 +648,7 @@ public class RegisterActivity extends BaseOldActivity implements UpdateNomenclat
         // 452 is the default from readIntentExtras, so a launch without ARG_REQUEST_CODE restarts
         // the app at home instead of returning a result to a caller.
         if (requestCode == 452) {
-            HomeProActivity.restartApp(this);
+            HomeProActivity.restartHomeActivity(this);
         } else {
             setResult(Activity.RESULT_OK);
             finish();
@@ -666,7 +666,7 @@ public class RegisterActivity extends BaseOldActivity implements UpdateNomenclat
         // Same routing as sign-up: the default code restarts the app, otherwise the caller gets
         // RESULT_OK.
         if (requestCode == 452) {
-            HomeProActivity.restartApp(this);
+            HomeProActivity.restartHomeActivity(this);
         } else {
             setResult(Activity.RESULT_OK);
             finish();
