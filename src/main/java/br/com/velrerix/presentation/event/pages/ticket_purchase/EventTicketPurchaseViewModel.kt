@@ -7,8 +7,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
-import ticket.PurchaseErrorHandler
-import ticket.TicketPurchaser
+import ticket.TicketPurchaseErrorLogger
+import ticket.TicketPurchaseLogger
 import br.com.velrerix.common.model.Result
 import br.com.velrerix.domain.model.currency.Money
 import br.com.velrerix.domain.model.paymentnew.PaymentErrorThrowable
@@ -90,9 +90,9 @@ class EventTicketPurchaseViewModel(
 
     private val ticketInformationProvider by lazy { TicketInformationProvider(getApplication()) }
 
-    private val purchaseLogger by lazy { TicketPurchaser(getApplication()) }
+    private val purchaseLogger by lazy { TicketPurchaseLogger(getApplication()) }
 
-    private val purchaseErrorLogger by lazy { PurchaseErrorHandler(getApplication()) }
+    private val purchaseErrorLogger by lazy { TicketPurchaseErrorLogger(getApplication()) }
 
     private val ticketMapper = TicketMapper()
 

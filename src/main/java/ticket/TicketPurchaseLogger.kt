@@ -5,7 +5,7 @@ import android.os.Bundle
 import util.AnalyticsEventBuilder
 
 /** Records a ticket purchase (currency, items, payment method). */
-class TicketPurchaser(private val context: Context) {
+class TicketPurchaseLogger(private val context: Context) {
     fun logPurchase(currency: String, items: ArrayList<Bundle>, paymentMethod: String) {
         AnalyticsEventBuilder()
             .putString("currency", currency)
@@ -16,7 +16,7 @@ class TicketPurchaser(private val context: Context) {
 }
 
 /** Records a refused ticket purchase. */
-class PurchaseErrorHandler(private val context: Context) {
+class TicketPurchaseErrorLogger(private val context: Context) {
     fun logError(message: String) {
         AnalyticsEventBuilder().putString("message", message).send(context, "purchase_error")
     }
