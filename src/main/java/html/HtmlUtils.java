@@ -12,7 +12,7 @@ public final class HtmlUtils {
     private HtmlUtils() {
     }
 
-    /** The HTML parsed with HtmlCompat's flags (63 is FROM_HTML_MODE_COMPACT); null reads as empty. */
+    /** The HTML parsed with HtmlCompat's flags; null reads as empty. */
     public static Spanned fromHtml(String html, int flags) {
         return HtmlCompat.fromHtml(html == null ? "" : html, flags);
     }
