@@ -29,7 +29,7 @@ class EventHighlightedViewModel(private val listEventUseCase: ListEventUseCase) 
         viewModelScope.launch(Dispatchers.IO) {
             val filters = listOf(EventFilter(null, null, EventFilterType.HIGHLIGHTED), EventFilter(null, null, EventFilterType.NEXT))
             when (val result = listEventUseCase.execute(0, 10, filters)) {
-                is Result.Success -> state.postValue(if (result.data.categories.isEmpty()) Resource.empty() else Resource.success(result.data))
+                is Result.Success -> state.postValue(if (result.data.items.isEmpty()) Resource.empty() else Resource.success(result.data))
                 is Result.Error -> state.postValue(Resource.error(Throwable(result.message)))
             }
         }

@@ -1,9 +1,9 @@
 package paging
 
 /** A page of a list: its items and where the next page starts. */
-class CategoriesResult<out T>(val categories: List<T>, val pageMeta: PageMeta) {
+class CategoriesResult<out T>(val items: List<T>, val pageMeta: PageMeta) {
     /** The downloads' form: the page's meta first. */
-    constructor(pageMeta: PageMeta, categories: List<T>) : this(categories, pageMeta)
+    constructor(pageMeta: PageMeta, items: List<T>) : this(items, pageMeta)
 }
 
 /** The next page to ask for: its offset and size, and whether the list has more. */

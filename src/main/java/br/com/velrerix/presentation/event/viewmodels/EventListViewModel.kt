@@ -112,7 +112,7 @@ abstract class EventListViewModel(
             // Page meta is posted even when the result is empty, so paging stays in step with the
             // server.
             mutablePageMetaLiveData.postValue(categoriesResult.pageMeta)
-            if (categoriesResult.categories.isEmpty()) {
+            if (categoriesResult.items.isEmpty()) {
                 mutableState.postValue(Resource.empty())
                 return
             }

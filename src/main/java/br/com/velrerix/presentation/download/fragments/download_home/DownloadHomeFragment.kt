@@ -227,10 +227,10 @@ class DownloadHomeFragment : BaseToolbarFragment(), HomeProActivity.HomePage {
             listFragment?.getListViewModel()?.getCategories()?.observe(viewLifecycleOwner) { downloadCategories ->
                 downloadCategories?.let {
                     // An empty category list shows the empty state even though items exist.
-                    if (downloadCategories.categories.isNotEmpty()) {
+                    if (downloadCategories.items.isNotEmpty()) {
                         // setup layout, with download categories if it exists
                         setCategories(listOf(defaultCategory))
-                        setCategories(downloadCategories.categories.map { CategoryItem(it.id, title = it.title) })
+                        setCategories(downloadCategories.items.map { CategoryItem(it.id, title = it.title) })
                     } else {
                         viewModel.showEmptyState()
                     }

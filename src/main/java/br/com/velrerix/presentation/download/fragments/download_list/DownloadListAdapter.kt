@@ -22,8 +22,8 @@ class DownloadListAdapter(
 
     fun addPage(page: CategoriesResult<Download>) {
         val start = items.size
-        items += page.categories.map { DownloadListModel(it, listener).apply { refreshDownloadStatus(downloadFileManagement) } }
-        notifyItemRangeInserted(start, page.categories.size)
+        items += page.items.map { DownloadListModel(it, listener).apply { refreshDownloadStatus(downloadFileManagement) } }
+        notifyItemRangeInserted(start, page.items.size)
     }
 
     fun clear() {

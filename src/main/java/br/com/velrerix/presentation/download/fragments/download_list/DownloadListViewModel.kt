@@ -106,7 +106,7 @@ class DownloadListViewModel(
                 downloads.value = page
                 pageMeta.value = page.pageMeta
                 showBottomLoading.value = false
-                loadState.value = if (offset == 0L && page.categories.isEmpty()) Resource.empty() else Resource.success(page)
+                loadState.value = if (offset == 0L && page.items.isEmpty()) Resource.empty() else Resource.success(page)
             }
         }
     }

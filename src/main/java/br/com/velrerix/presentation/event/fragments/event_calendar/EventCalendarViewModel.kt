@@ -50,7 +50,7 @@ class EventCalendarViewModel(private val listEventUseCase: ListEventUseCase) : V
                 if (offset != pageOffset) return@launch
                 when (result) {
                     is Result.Success -> {
-                        months = months + listOf(result.data.categories)
+                        months = months + listOf(result.data.items)
                         pageMeta = PageMeta((index + 1).toLong(), 1, index + 1 < MONTHS)
                         events.value = Resource.success(months)
                     }

@@ -57,7 +57,7 @@ class EventHighlightedFragment : Fragment(), EventClickListener, EventHighlighte
                 binding.eventHighlightedViewLoad.root.hide()
                 // A payload that is not a CategoriesResult, or holds no EventModel items, becomes
                 // an empty list rather than an error.
-                val events = (resource.data as? CategoriesResult<*>)?.categories
+                val events = (resource.data as? CategoriesResult<*>)?.items
                     ?.filterIsInstance<EventModel>()
                     ?.map { dataItem -> EventHighlightedItem(dataItem, this) }
                 showHighlights(events ?: emptyList())

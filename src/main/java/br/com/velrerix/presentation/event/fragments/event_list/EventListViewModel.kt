@@ -24,7 +24,7 @@ class EventListViewModel(type: EventListType?, listEventUseCase: ListEventUseCas
 
     /** Adds a loaded page: the first page replaces the items, a later one goes after them. */
     fun addPage(page: CategoriesResult<*>) {
-        val events = page.categories.filterIsInstance<EventModel>()
+        val events = page.items.filterIsInstance<EventModel>()
         items.value = if (page.pageMeta.offset <= page.pageMeta.limit) events else items.value.orEmpty() + events
     }
 

@@ -114,7 +114,7 @@ class EventListFilterViewModel(
 
             when (categoriesResult) {
                 is Result.Success -> {
-                    val categories = categoriesResult.data.categories
+                    val categories = categoriesResult.data.items
 
                     // An empty category list becomes an empty state rather than a success, so
                     // selectedFilters then adds no category filters.

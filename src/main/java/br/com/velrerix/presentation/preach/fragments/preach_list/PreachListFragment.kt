@@ -99,7 +99,7 @@ class PreachListFragment : Fragment(), PreachClickListener {
     /** Shows a page of preaches: the first page (offset 0) replaces the rows, a later one goes after them. */
     fun updateResult(result: CategoriesResult<*>) {
         if (result.pageMeta.offset == 0L) items.clear()
-        items.addAll(result.categories.filterIsInstance<HomeBanner>())
+        items.addAll(result.items.filterIsInstance<HomeBanner>())
         binding?.preachList?.adapter?.notifyDataSetChanged()
     }
 
