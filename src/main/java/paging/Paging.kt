@@ -1,7 +1,7 @@
 package paging
 
 /** A page of a list: its items and where the next page starts. */
-class CategoriesResult<out T>(val items: List<T>, val pageMeta: PageMeta) {
+class Page<out T>(val items: List<T>, val pageMeta: PageMeta) {
     /** The downloads' form: the page's meta first. */
     constructor(pageMeta: PageMeta, items: List<T>) : this(items, pageMeta)
 }

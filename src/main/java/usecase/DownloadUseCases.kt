@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import paging.CategoriesResult
+import paging.Page
 import paging.PageMeta
 import retrofit2.Call
 import services.RetrofitServices
@@ -22,8 +22,8 @@ private fun <T> Call<T>.body(): T {
     return response.body().takeIf { response.isSuccessful } ?: throw IllegalStateException(response.message())
 }
 
-private fun <T> BaseListResponse<T>.toResult(limit: Int): CategoriesResult<T> =
-    CategoriesResult(objects.orEmpty(), PageMeta(meta?.nextOffset?.toLong() ?: 0, limit.toLong(), meta?.hasNext() == true))
+private fun <T> BaseListResponse<T>.toResult(limit: Int): Page<T> =
+    Page(objects.orEmpty(), PageMeta(meta?.nextOffset?.toLong() ?: 0, limit.toLong(), meta?.hasNext() == true))
 
 /** A page (from 0) of a folder's content, or of the downloads home without a folder. */
 class DownloadHomeFlowUseCase {
@@ -50,12 +50,12 @@ class CountDownloadFlowUseCase {
 
 /** A page of downloads: a folder's (by id), or those under a folder path matching a search. */
 class ListDownloadsFlowUseCase {
-    fun execute(limit: Int, offset: Long, folderId: Long?, categoryId: Long?, search: String?, path: String?): Flow<CategoriesResult<Download>> =
+    fun execute(limit: Int, offset: Long, folderId: Long?, categoryId: Long?, search: String?, path: String?): Flow<Page<Download>> =
         flow { emit(api().listDownloads(limit, offset, folderId, categoryId, search, path).body().toResult(limit)) }.flowOn(Dispatchers.IO)
 }
 
 /** The categories of a folder's downloads. */
 class DownloadCategoriesFlowUseCase {
-    fun execute(folderId: Long?): Flow<CategoriesResult<DownloadCategory>> =
+    fun execute(folderId: Long?): Flow<Page<DownloadCategory>> =
         flow { emit(api().listDownloadCategories(folderId).body().toResult(0)) }.flowOn(Dispatchers.IO)
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import news.NewsItem
-import paging.CategoriesResult
+import paging.Page
 import resource.Resource2
 import usecase.HomeUseCase
 
@@ -53,7 +53,7 @@ open class HomeViewModel(
     val homeItems = MutableLiveData<List<NewsItem>>()
     val banners = MutableLiveData<List<HomeBanner>>()
     val totalUnreadNotification = MutableLiveData<Int>()
-    val categories: LiveData<CategoriesResult<*>> = MutableLiveData()
+    val categories: LiveData<Page<*>> = MutableLiveData()
     val headerTitle = MutableLiveData<String?>()
     protected val mainItems = MutableLiveData<List<NewsItem>>()
     protected val secondaryItems = MutableLiveData<List<NewsItem>>()

@@ -5,13 +5,13 @@ import br.com.velrerix.data.network.service.VelreRixApi
 import br.com.velrerix.presentation.event.pages.filter.EventFilter
 import br.com.velrerix.presentation.event.pages.filter.EventFilterType
 import model.EventModel
-import paging.CategoriesResult
+import paging.Page
 import paging.PageMeta
 import services.RetrofitServices
 
 /** Lists events from start to end (absolute positions) with the filters as query parameters. */
 class ListEventUseCase {
-    fun execute(start: Long, end: Long, filters: List<EventFilter>): Result<CategoriesResult<EventModel>> {
+    fun execute(start: Long, end: Long, filters: List<EventFilter>): Result<Page<EventModel>> {
         val query = mutableMapOf<String, String>()
         val categories = mutableListOf<String>()
         filters.forEach {
@@ -28,7 +28,7 @@ class ListEventUseCase {
             val body = response.body()
             if (!response.isSuccessful || body == null) return Result.Error(response.message())
             val meta = body.meta
-            Result.Success(CategoriesResult(body.objects, PageMeta(meta.nextOffset.toLong(), end - start, meta.hasNext())))
+            Result.Success(Page(body.objects, PageMeta(meta.nextOffset.toLong(), end - start, meta.hasNext())))
         } catch (e: Exception) {
             Result.Error(e.message)
         }

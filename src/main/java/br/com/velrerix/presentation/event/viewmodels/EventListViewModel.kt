@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import listeners.RetryClickListener
-import paging.CategoriesResult
+import paging.Page
 import paging.PageMeta
 import resource.Resource
 
@@ -38,8 +38,8 @@ abstract class EventListViewModel(
 
     val eventListTypeLiveData: LiveData<EventListType> = createEventListTypeLiveData()
 
-    private val mutableState: MutableLiveData<Resource<CategoriesResult<*>>> = MutableLiveData()
-    val state: LiveData<Resource<CategoriesResult<*>>> = mutableState
+    private val mutableState: MutableLiveData<Resource<Page<*>>> = MutableLiveData()
+    val state: LiveData<Resource<Page<*>>> = mutableState
 
     /**
      * Kept lazy so the abstract createPageMeta runs on first access rather than from the base

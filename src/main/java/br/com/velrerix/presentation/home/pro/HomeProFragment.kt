@@ -26,7 +26,7 @@ import databinding.HomeProFragmentBinding
 import extensions.hide
 import extensions.load
 import extensions.show
-import paging.CategoriesResult
+import paging.Page
 import paging.PageMeta
 import util.AlertDialogHelper
 import utils.DrawableUtils
@@ -168,7 +168,7 @@ abstract class HomeProFragment : Fragment(), HomeProActivity.HomePage {
     /**
      * Subscribed only so the LiveData stays active; the emitted result is not used.
      */
-    private fun ignoreCategories(result: CategoriesResult<*>) {}
+    private fun ignoreCategories(result: Page<*>) {}
 
     private fun updateBanners(list: List<Any>) {
         binding.homeBannerCarousel.setBanners(list)
@@ -177,7 +177,7 @@ abstract class HomeProFragment : Fragment(), HomeProActivity.HomePage {
     private fun updatePreachList(list: List<Any>) {
         // The highlights arrive as a plain list, so they are wrapped in a zeroed pagination. The
         // list fragment therefore receives them as a single page with no next link.
-        preachListFragment?.updateResult(CategoriesResult(list, PageMeta(0L, 0L, false)))
+        preachListFragment?.updateResult(Page(list, PageMeta(0L, 0L, false)))
     }
 
     private fun handleHomeState(state: Resource2<*>) {

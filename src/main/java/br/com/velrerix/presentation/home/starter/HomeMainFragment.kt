@@ -37,7 +37,7 @@ import extensions.hide
 import extensions.show
 import news.NewsItem
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import paging.CategoriesResult
+import paging.Page
 import resource.Resource2
 
 open class HomeMainFragment : Fragment() {
@@ -251,7 +251,7 @@ open class HomeMainFragment : Fragment() {
     }
 
     // Category results are observed but not used on this screen
-    private fun onCategoriesResult(result: CategoriesResult<*>) {
+    private fun onCategoriesResult(result: Page<*>) {
     }
 
     // region FUNCOES AUXILIARES

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.velrerix.domain.model.download.Download
 import br.com.velrerix.ibcentralsantoandre.R
 import br.com.velrerix.presentation.utils.management.download_file.DownloadFileManagement
-import paging.CategoriesResult
+import paging.Page
 
 /** The rows of a download list, page after page, with a spinner row while the next page loads. */
 class DownloadListAdapter(
@@ -20,7 +20,7 @@ class DownloadListAdapter(
     private val items = mutableListOf<DownloadListModel>()
     private var bottomLoading = false
 
-    fun addPage(page: CategoriesResult<Download>) {
+    fun addPage(page: Page<Download>) {
         val start = items.size
         items += page.items.map { DownloadListModel(it, listener).apply { refreshDownloadStatus(downloadFileManagement) } }
         notifyItemRangeInserted(start, page.items.size)

@@ -24,7 +24,7 @@ import br.com.velrerix.ibcentralsantoandre.R
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import databinding.DownloadListFragmentBinding
-import paging.CategoriesResult
+import paging.Page
 import paging.PageMeta
 import paging.hasNextPage
 import extensions.addLoadMoreListener
@@ -45,7 +45,7 @@ class DownloadListFragment : Fragment, DownloadListListener, DownloadFileListene
      */
     constructor(
         downloadListParams: DownloadListParams,
-        pagedList: CategoriesResult<Download>?
+        pagedList: Page<Download>?
     ) : this(downloadListParams) {
         this.pendingPagedList = pagedList
     }
@@ -60,7 +60,7 @@ class DownloadListFragment : Fragment, DownloadListListener, DownloadFileListene
     private var download: Download? = null
     private var downloadListModel: DownloadListModel? = null
     private var downloadListParams: DownloadListParams? = null
-    private var pendingPagedList: CategoriesResult<Download>? = null
+    private var pendingPagedList: Page<Download>? = null
 
     /**
      * The params are read only when the view model is first created, so they must be set before
@@ -111,7 +111,7 @@ class DownloadListFragment : Fragment, DownloadListListener, DownloadFileListene
         }
     }
 
-    private fun handleDownloadPage(page: CategoriesResult<Download>?) {
+    private fun handleDownloadPage(page: Page<Download>?) {
         page?.let { adapter?.addPage(it) }
     }
 
@@ -190,7 +190,7 @@ class DownloadListFragment : Fragment, DownloadListListener, DownloadFileListene
         }
     }
 
-    fun submitPagedList(downloads: CategoriesResult<Download>) {
+    fun submitPagedList(downloads: Page<Download>) {
         viewModel.submitPage(downloads)
     }
 
@@ -331,7 +331,7 @@ class DownloadListFragment : Fragment, DownloadListListener, DownloadFileListene
 
         // First page of items handed over through the fragment arguments
         (arguments?.getSerializable("FIRST_PAGING_ITEMS") as? List<Download>)?.let {
-            val pagedList = CategoriesResult(
+            val pagedList = Page(
                 PageMeta(15, "next", 0, 0),
                 it
             )

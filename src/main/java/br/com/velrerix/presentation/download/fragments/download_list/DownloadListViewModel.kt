@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import paging.CategoriesResult
+import paging.Page
 import paging.PageMeta
 import resource.Resource
 import usecase.CountDownloadFlowUseCase
@@ -28,12 +28,12 @@ class DownloadListViewModel(
     private val downloadCategoriesFlowUseCase: DownloadCategoriesFlowUseCase,
     private val countDownloadFlowUseCase: CountDownloadFlowUseCase
 ) : ViewModel() {
-    private val downloads = MutableLiveData<CategoriesResult<Download>?>()
+    private val downloads = MutableLiveData<Page<Download>?>()
     private val pageMeta = MutableLiveData<PageMeta>()
     private val loadState = MutableLiveData<Resource<*>>()
     private val showBottomLoading = MutableLiveData<Boolean>()
     private val downloadResult = MutableLiveData<Resource<Download>>()
-    private val categories = MutableLiveData<CategoriesResult<DownloadCategory>?>()
+    private val categories = MutableLiveData<Page<DownloadCategory>?>()
 
     private var search: String? = null
     private var categoryId: Long? = null
@@ -46,7 +46,7 @@ class DownloadListViewModel(
 
     fun getDownloadListParams() = downloadListParams
 
-    fun getDownloads(): LiveData<CategoriesResult<Download>?> = downloads
+    fun getDownloads(): LiveData<Page<Download>?> = downloads
 
     fun getPageMeta(): LiveData<PageMeta> = pageMeta
 
@@ -56,10 +56,10 @@ class DownloadListViewModel(
 
     fun getDownloadResult(): LiveData<Resource<Download>> = downloadResult
 
-    fun getCategories(): LiveData<CategoriesResult<DownloadCategory>?> = categories
+    fun getCategories(): LiveData<Page<DownloadCategory>?> = categories
 
     /** A page loaded elsewhere (the folder's first page). */
-    fun submitPage(page: CategoriesResult<Download>) {
+    fun submitPage(page: Page<Download>) {
         downloads.value = page
         pageMeta.value = page.pageMeta
         loadState.value = Resource.success(page)

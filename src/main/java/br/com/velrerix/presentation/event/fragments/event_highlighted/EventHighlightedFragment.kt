@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import databinding.EventHighlightedFragmentBinding
 import extensions.hide
 import extensions.show
-import paging.CategoriesResult
+import paging.Page
 import model.EventModel
 import resource.Resource
 
@@ -55,9 +55,9 @@ class EventHighlightedFragment : Fragment(), EventClickListener, EventHighlighte
             }
             Status.SUCCESS -> {
                 binding.eventHighlightedViewLoad.root.hide()
-                // A payload that is not a CategoriesResult, or holds no EventModel items, becomes
+                // A payload that is not a Page, or holds no EventModel items, becomes
                 // an empty list rather than an error.
-                val events = (resource.data as? CategoriesResult<*>)?.items
+                val events = (resource.data as? Page<*>)?.items
                     ?.filterIsInstance<EventModel>()
                     ?.map { dataItem -> EventHighlightedItem(dataItem, this) }
                 showHighlights(events ?: emptyList())

@@ -12,7 +12,7 @@ import br.com.velrerix.presentation.event.adapters.EventListAdapter
 import br.com.velrerix.presentation.model.Status
 import databinding.EventListFragmentBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import paging.CategoriesResult
+import paging.Page
 import paging.hasNextPage
 
 /** A list of events (the activity's EventListViewModel): states with retry, tap, see all, next page. */
@@ -46,7 +46,7 @@ class EventListFragment : Fragment() {
                     viewModel.items.value = emptyList()
                 }
                 Status.ERROR -> state.setText(R.string.event_list_error)
-                Status.SUCCESS -> (resource.data as? CategoriesResult<*>)?.let { viewModel.addPage(it) }
+                Status.SUCCESS -> (resource.data as? Page<*>)?.let { viewModel.addPage(it) }
             }
         }
     }

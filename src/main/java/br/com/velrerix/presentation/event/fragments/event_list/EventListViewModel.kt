@@ -3,7 +3,7 @@ package br.com.velrerix.presentation.event.fragments.event_list
 import androidx.lifecycle.MutableLiveData
 import br.com.velrerix.domain.usecase.event.ListEventUseCase
 import model.EventModel
-import paging.CategoriesResult
+import paging.Page
 import paging.PageMeta
 
 /** The event list's view model: its items page by page, taps and the way to the full list. */
@@ -23,7 +23,7 @@ class EventListViewModel(type: EventListType?, listEventUseCase: ListEventUseCas
     }
 
     /** Adds a loaded page: the first page replaces the items, a later one goes after them. */
-    fun addPage(page: CategoriesResult<*>) {
+    fun addPage(page: Page<*>) {
         val events = page.items.filterIsInstance<EventModel>()
         items.value = if (page.pageMeta.offset <= page.pageMeta.limit) events else items.value.orEmpty() + events
     }

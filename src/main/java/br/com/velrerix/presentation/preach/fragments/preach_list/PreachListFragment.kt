@@ -20,7 +20,7 @@ import extensions.hide
 import extensions.show
 import model.HomeBanner
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import paging.CategoriesResult
+import paging.Page
 import paging.PageMeta
 import resource.Resource2
 import scroll.EndlessScrollListener
@@ -81,7 +81,7 @@ class PreachListFragment : Fragment(), PreachClickListener {
         binding.preachListEmpty.root.hide()
         when (state) {
             is Resource2.Success<List<Preach>> -> {
-                updateResult(CategoriesResult(state.data.map(Preach::toBanner), PageMeta(0L, state.data.size.toLong(), false)))
+                updateResult(Page(state.data.map(Preach::toBanner), PageMeta(0L, state.data.size.toLong(), false)))
                 if (state.data.isEmpty()) binding.preachListEmpty.root.show()
             }
             is Resource2.Error -> {
@@ -97,7 +97,7 @@ class PreachListFragment : Fragment(), PreachClickListener {
     }
 
     /** Shows a page of preaches: the first page (offset 0) replaces the rows, a later one goes after them. */
-    fun updateResult(result: CategoriesResult<*>) {
+    fun updateResult(result: Page<*>) {
         if (result.pageMeta.offset == 0L) items.clear()
         items.addAll(result.items.filterIsInstance<HomeBanner>())
         binding?.preachList?.adapter?.notifyDataSetChanged()
