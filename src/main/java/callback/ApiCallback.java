@@ -17,21 +17,9 @@ public class ApiCallback<T> implements Callback<T> {
         boolean isActivityDestroyed();
     }
 
-    /**
-     * Receives the answer. Screens name the answer method onResponseReceived, onResponse or
-     * onSuccess: each forwards to the next, so overriding any one of them receives it.
-     */
+    /** Receives the answer. */
     public interface ApiCallbackListener<T> {
-        default void onResponseReceived(Call<T> call, Response<T> response) {
-            onResponse(call, response);
-        }
-
-        default void onResponse(Call<T> call, Response<T> response) {
-            onSuccess(call, response);
-        }
-
-        default void onSuccess(Call<T> call, Response<T> response) {
-        }
+        void onResponse(Call<T> call, Response<T> response);
 
         void onFailure(Call<T> call, Throwable t);
     }
@@ -52,7 +40,7 @@ public class ApiCallback<T> implements Callback<T> {
 
     @Override
     public void onResponse(Call<T> call, Response<T> response) {
-        if (!isGone()) listener.onResponseReceived(call, response);
+        if (!isGone()) listener.onResponse(call, response);
     }
 
     @Override

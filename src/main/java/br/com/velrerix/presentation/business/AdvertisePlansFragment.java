@@ -335,7 +335,7 @@ public class AdvertisePlansFragment extends BaseFragment implements YouTubePlaye
 
         plansCall.enqueue(new ApiCallback<>(new ApiCallback.ApiCallbackListener<AdvertisePlansResponse>() {
             @Override
-            public void onSuccess(Call<AdvertisePlansResponse> call, Response<AdvertisePlansResponse> response) {
+            public void onResponse(Call<AdvertisePlansResponse> call, Response<AdvertisePlansResponse> response) {
                 if (response.isSuccessful()) {
                     showPlansLayout();
                     // Replaces any earlier list. A tier missing from the response keeps its

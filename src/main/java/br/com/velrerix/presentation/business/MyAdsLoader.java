@@ -28,7 +28,7 @@ public final class MyAdsLoader {
     public static void open(Activity activity, Intent intent) {
         RetrofitServices.create(VelreRixApi.class).getMyAds().enqueue(new ApiCallback<>(new ApiCallback.ApiCallbackListener<JsonArray>() {
             @Override
-            public void onSuccess(Call<JsonArray> call, Response<JsonArray> response) {
+            public void onResponse(Call<JsonArray> call, Response<JsonArray> response) {
                 if (!response.isSuccessful() || response.body() == null) {
                     ToastHelper.show(activity, R.string.error_internet_generic);
                     return;

@@ -527,7 +527,7 @@ public class InstitutionalPageFragment
             currentCall = RetrofitServices.create(VelreRixApi.class).getInstitutionalPage(menuOption);
             currentCall.enqueue(new ApiCallback<>(new ApiCallback.ApiCallbackListener<InstitutionalPageGroupMenu>() {
                 @Override
-                public void onSuccess(Call<InstitutionalPageGroupMenu> call, Response<InstitutionalPageGroupMenu> response)
+                public void onResponse(Call<InstitutionalPageGroupMenu> call, Response<InstitutionalPageGroupMenu> response)
                 {
                     final InstitutionalPageGroupMenu menu = response.body();
 

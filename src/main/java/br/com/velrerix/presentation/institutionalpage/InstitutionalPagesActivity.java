@@ -128,7 +128,7 @@ public class InstitutionalPagesActivity extends BaseOldActivity
         pagesCall.enqueue(new ApiCallback<>(new ApiCallback.ApiCallbackListener<BaseListResponse<InstitutionalPageGroupMenu>>()
         {
             @Override
-            public void onSuccess(Call<BaseListResponse<InstitutionalPageGroupMenu>> call, Response<BaseListResponse<InstitutionalPageGroupMenu>> response)
+            public void onResponse(Call<BaseListResponse<InstitutionalPageGroupMenu>> call, Response<BaseListResponse<InstitutionalPageGroupMenu>> response)
             {
                 // Menus with a submenu open as InstitutionalPageGroupFragment, the rest as
                 // InstitutionalPageFragment. Tab order follows the response order.

@@ -115,7 +115,7 @@ public class InstitutionalPagesFragment extends BaseFragment
         pagesCall.enqueue(new ApiCallback<>(new ApiCallback.ApiCallbackListener<BaseListResponse<InstitutionalPageGroupMenu>>()
         {
             @Override
-            public void onSuccess(Call<BaseListResponse<InstitutionalPageGroupMenu>> call, Response<BaseListResponse<InstitutionalPageGroupMenu>> response)
+            public void onResponse(Call<BaseListResponse<InstitutionalPageGroupMenu>> call, Response<BaseListResponse<InstitutionalPageGroupMenu>> response)
             {
                 // Submenu menus become group fragments, the others single page fragments, in
                 // response order.

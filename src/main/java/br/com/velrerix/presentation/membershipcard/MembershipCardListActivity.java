@@ -126,7 +126,7 @@ public class MembershipCardListActivity extends BaseOldActivity {
 		cardsCall = RetrofitServices.create(VelreRixApi.class).getMembershipCardSmallGroups();
 		cardsCall.enqueue(new ApiCallback<>(new ApiCallback.ApiCallbackListener<BaseListResponse<SmallGroupMembership>>() {
 			@Override
-			public void onSuccess(Call<BaseListResponse<SmallGroupMembership>> call, Response<BaseListResponse<SmallGroupMembership>> response) {
+			public void onResponse(Call<BaseListResponse<SmallGroupMembership>> call, Response<BaseListResponse<SmallGroupMembership>> response) {
 				mRcvCards.hideLoading();
 
 				if (response.isSuccessful()) {

@@ -122,7 +122,7 @@ public class ReadingPlanDayActivity extends BaseOldActivity {
         VelreRixApi service = RetrofitServices.create(VelreRixApi.class);
         service.getDailyReading(id).enqueue(new ApiCallback<>(new ApiCallback.ApiCallbackListener<ReadingPlanDaily>() {
             @Override
-            public void onSuccess(Call<ReadingPlanDaily> call, Response<ReadingPlanDaily> response) {
+            public void onResponse(Call<ReadingPlanDaily> call, Response<ReadingPlanDaily> response) {
                 // Only fill the screen when no reading is shown yet
                 if (response.isSuccessful() && mReadingPlanDay == null) {
                     mViewLoading.setVisibility(View.GONE);
@@ -195,7 +195,7 @@ public class ReadingPlanDayActivity extends BaseOldActivity {
         mMarkAsReadCall = service.setReadingAsRead(mReadingPlanDay.getId(), wasRead);
         mMarkAsReadCall.enqueue(new ApiCallback<>(new ApiCallback.ApiCallbackListener<Void>(){
             @Override
-            public void onSuccess(Call<Void> call, Response<Void> response) {
+            public void onResponse(Call<Void> call, Response<Void> response) {
                 dismissProgress();
 
                 if(response.isSuccessful()) {
@@ -356,7 +356,7 @@ public class ReadingPlanDayActivity extends BaseOldActivity {
         // The share sheet opens only after the server returns the share URL.
         service.postShare(request).enqueue(new ApiCallback<>(new ApiCallback.ApiCallbackListener<ShareContentResponse>() {
             @Override
-            public void onSuccess(Call<ShareContentResponse> call, Response<ShareContentResponse> response) {
+            public void onResponse(Call<ShareContentResponse> call, Response<ShareContentResponse> response) {
                 final ShareContentResponse shareResponse = response.body();
                 // A refused request carries no body and shows the share error.
                 if (shareResponse == null) {

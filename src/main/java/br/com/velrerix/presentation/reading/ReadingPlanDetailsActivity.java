@@ -65,7 +65,7 @@ public class ReadingPlanDetailsActivity extends BaseOldActivity {
         adapter.setStatus(ReadingPlanDailyAdapter.AdapterStatus.LOADING);
         RetrofitServices.create(VelreRixApi.class).getReadingPlanDays(plan.getId()).enqueue(new ApiCallback<>(new ApiCallback.ApiCallbackListener<BaseListResponse<ReadingPlanDaily>>() {
             @Override
-            public void onSuccess(Call<BaseListResponse<ReadingPlanDaily>> call, Response<BaseListResponse<ReadingPlanDaily>> response) {
+            public void onResponse(Call<BaseListResponse<ReadingPlanDaily>> call, Response<BaseListResponse<ReadingPlanDaily>> response) {
                 if (response.isSuccessful() && response.body() != null) {
                     adapter.updateDays(response.body().getObjects(), true);
                     adapter.setStatus(ReadingPlanDailyAdapter.AdapterStatus.LOADED);

@@ -295,7 +295,7 @@ public class SmallGroupsFragment extends BaseFragment {
 
         mMembershipCall.enqueue(new ApiCallback<>(new ApiCallback.ApiCallbackListener<SmallGroupMembership>() {
             @Override
-            public void onSuccess(Call<SmallGroupMembership> call, Response<SmallGroupMembership> response) {
+            public void onResponse(Call<SmallGroupMembership> call, Response<SmallGroupMembership> response) {
                 dismissProgressDialog();
 
                 SmallGroupMembership membership = response.body();
@@ -356,7 +356,7 @@ public class SmallGroupsFragment extends BaseFragment {
 
         mDisassociateCall.enqueue(new ApiCallback<>(new ApiCallback.ApiCallbackListener<String>() {
             @Override
-            public void onSuccess(Call<String> call, Response<String> response) {
+            public void onResponse(Call<String> call, Response<String> response) {
                 dismissProgressDialog();
 
                 if (response.isSuccessful()) {

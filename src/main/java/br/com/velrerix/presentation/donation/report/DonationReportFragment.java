@@ -87,7 +87,7 @@ public abstract class DonationReportFragment extends BaseFragment {
 
         request.enqueue(new ApiCallback<>(new ApiCallback.ApiCallbackListener<BaseListResponse<Donation>>() {
             @Override
-            public void onSuccess(Call<BaseListResponse<Donation>> call, Response<BaseListResponse<Donation>> response) {
+            public void onResponse(Call<BaseListResponse<Donation>> call, Response<BaseListResponse<Donation>> response) {
                 // The view may already be unbound when a late response arrives.
                 if (adapter == null || mRcvItems == null) {
                     return;

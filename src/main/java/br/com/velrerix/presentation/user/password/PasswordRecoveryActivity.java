@@ -101,7 +101,7 @@ public class PasswordRecoveryActivity extends BaseOldActivity {
         resetPasswordCall.enqueue(new ApiCallback<>(new ApiCallback.ApiCallbackListener<Message>() {
 
             @Override
-            public void onResponseReceived(Call<Message> call, Response<Message> response) {
+            public void onResponse(Call<Message> call, Response<Message> response) {
                 // On both paths the confirmation dialog and the progress indicator are closed
                 // before any toast is shown.
                 dialog.dismiss();

@@ -317,7 +317,7 @@ public class RegisterActivity extends BaseOldActivity implements UpdateNomenclat
 
         loginCall.enqueue(new ApiCallback<>(new ApiCallback.ApiCallbackListener<BasicUserPerson>() {
             @Override
-            public void onResponseReceived(Call<BasicUserPerson> call, Response<BasicUserPerson> response) {
+            public void onResponse(Call<BasicUserPerson> call, Response<BasicUserPerson> response) {
                 if (response.isSuccessful() && response.body() != null) {
                     String authorization = response.headers().get("Authorization");
 
@@ -502,7 +502,7 @@ public class RegisterActivity extends BaseOldActivity implements UpdateNomenclat
         subGroupCall = RetrofitServices.create(VelreRixApi.class).getSubgroup(sessionManager.getSubGroupId());
         subGroupCall.enqueue(new ApiCallback<>(new ApiCallback.ApiCallbackListener<BaseListResponse<SubGroup>>() {
             @Override
-            public void onResponseReceived(Call<BaseListResponse<SubGroup>> call, Response<BaseListResponse<SubGroup>> response) {
+            public void onResponse(Call<BaseListResponse<SubGroup>> call, Response<BaseListResponse<SubGroup>> response) {
                 BaseListResponse<SubGroup> responseBody = response.body();
 
                 // A successful response with a null or empty object list counts as a load error;
