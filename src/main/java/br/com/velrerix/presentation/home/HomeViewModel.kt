@@ -86,8 +86,6 @@ open class HomeViewModel(
 
     fun retry() = load()
 
-    fun reload() = load()
-
     private fun load() {
         homeState.value = Resource2.Loading<Any>()
         viewModelScope.launch {

@@ -192,7 +192,7 @@ open class HomeMainFragment : Fragment() {
     }
 
     private fun onRetryClicked(view: View) {
-        viewModel.reload()
+        viewModel.retry()
     }
 
     private fun onSeeMoreClicked(view: View) {
