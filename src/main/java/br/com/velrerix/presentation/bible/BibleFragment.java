@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +30,6 @@ import butterknife.OnClick;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import base.BaseFragment;
-import compat.ColorResources;
 import util.AlertDialogHelper;
 import events.DownloadCompletedEvent;
 import events.DownloadFailedEvent;
@@ -243,10 +243,10 @@ public class BibleFragment extends BaseFragment implements BibleView {
         btnCapBible.setBackgroundResource(R.drawable.bible_border_rounded_on_background_dark);
         btnCapBible.setTextColor(getResources().getColor(R.color.bible_on_background_dark));
 
-        imgLeft.setBackgroundTintList(ColorStateList.valueOf(ColorResources.getColor(requireContext(), R.color.bible_background_light)));
-        imgRight.setBackgroundTintList(ColorStateList.valueOf(ColorResources.getColor(requireContext(), R.color.bible_background_light)));
+        imgLeft.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.bible_background_light)));
+        imgRight.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.bible_background_light)));
 
-        int color = ColorResources.getColor(requireContext(), R.color.bible_on_background_light);
+        int color = ContextCompat.getColor(requireContext(), R.color.bible_on_background_light);
         imgLeft.setColorFilter(color);
         imgRight.setColorFilter(color);
 
@@ -272,10 +272,10 @@ public class BibleFragment extends BaseFragment implements BibleView {
         btnCapBible.setBackgroundResource(R.drawable.bible_border_rounded_on_background_light);
         btnCapBible.setTextColor(getResources().getColor(R.color.bible_on_background_light));
 
-        imgLeft.setBackgroundTintList(ColorStateList.valueOf(ColorResources.getColor(requireContext(), R.color.bible_background_dark)));
-        imgRight.setBackgroundTintList(ColorStateList.valueOf(ColorResources.getColor(requireContext(), R.color.bible_background_dark)));
+        imgLeft.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.bible_background_dark)));
+        imgRight.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.bible_background_dark)));
 
-        int color = ColorResources.getColor(requireContext(), R.color.bible_on_background_dark);
+        int color = ContextCompat.getColor(requireContext(), R.color.bible_on_background_dark);
         imgLeft.setColorFilter(color);
         imgRight.setColorFilter(color);
 

@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import br.com.flima.powerfulrecyclerview.PowerfulRecyclerView;
@@ -37,7 +38,6 @@ import com.google.gson.Gson;
 
 import repository.CreditCardRepository;
 
-import compat.ColorResources;
 
 import java.util.List;
 
@@ -327,9 +327,9 @@ public class AdvertisePlanPaymentFragment extends BaseFragment {
 
 			// Set UI
 			mLayoutTabBillet.setBackgroundResource(R.color.background);
-			mTxtTabBillet.setTextColor(ColorResources.getColor(requireContext(), R.color.on_background));
+			mTxtTabBillet.setTextColor(ContextCompat.getColor(requireContext(), R.color.on_background));
 			mLayoutTabCreditCard.setBackgroundResource(R.color.secondary);
-			mTxtTabCreditCard.setTextColor(ColorResources.getColor(requireContext(), R.color.on_secondary));
+			mTxtTabCreditCard.setTextColor(ContextCompat.getColor(requireContext(), R.color.on_secondary));
 
 			// Save payment type
 			paymentType = PaymentType.CREDI_CARD;
@@ -347,9 +347,9 @@ public class AdvertisePlanPaymentFragment extends BaseFragment {
 
 			// Set UI
 			mLayoutTabBillet.setBackgroundResource(R.color.secondary);
-			mTxtTabBillet.setTextColor(ColorResources.getColor(requireContext(), R.color.on_secondary));
+			mTxtTabBillet.setTextColor(ContextCompat.getColor(requireContext(), R.color.on_secondary));
 			mLayoutTabCreditCard.setBackgroundResource(R.color.background);
-			mTxtTabCreditCard.setTextColor(ColorResources.getColor(requireContext(), R.color.on_background));
+			mTxtTabCreditCard.setTextColor(ContextCompat.getColor(requireContext(), R.color.on_background));
 
 			ViewGroup.MarginLayoutParams mlp = ((ViewGroup.MarginLayoutParams) mViewSeparator.getLayoutParams());
 			mlp.setMargins(0, (int) getResources().getDimension(R.dimen.padding_or_margin_xlarge), 0, (int) getResources().getDimension(R.dimen.padding_or_margin_xlarge));

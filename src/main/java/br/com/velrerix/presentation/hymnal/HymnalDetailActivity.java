@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.ColorRes;
+import androidx.core.content.ContextCompat;
 import androidx.core.text.HtmlCompat;
 
 import br.com.velrerix.data.network.service.VelreRixApi;
@@ -28,7 +29,6 @@ import display.TextSizeUtils;
 
 import html.HtmlUtils;
 
-import compat.ColorResources;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -331,8 +331,8 @@ public class HymnalDetailActivity extends BaseOldActivity {
 		mode = modeDay ? Mode.NIGHT : Mode.DAY;
 
 		mViewContainer.setBackgroundResource(background);
-		mTxtTitle.setTextColor(ColorResources.getColor(this, color));
-		mTxtText.setTextColor(ColorResources.getColor(this, color));
+		mTxtTitle.setTextColor(ContextCompat.getColor(this, color));
+		mTxtText.setTextColor(ContextCompat.getColor(this, color));
 
 		// Shows the item that switches back: after going to night, the day item is visible.
 		menu.findItem(R.id.menu_hymnal_day).setVisible(modeDay);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.velrerix.ibcentralsantoandre.R;
@@ -19,7 +20,6 @@ import br.com.velrerix.models.CreditCardFlag;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import compat.ColorResources;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,13 +78,13 @@ public class CreditCardsOptionsAdapter extends RecyclerView.Adapter<CreditCardsO
         // Both branches set the background and both text colors because holders are recycled.
         // Without the else branch a reused row would keep the selected colors.
         if (selectedPosition == position) {
-            holder.mCdvContainer.setBackgroundColor(ColorResources.getColor(context, R.color.credit_card_option_selected));
-            holder.mTxtCardName.setTextColor(ColorResources.getColor(context, R.color.credit_card_option_selected_text_color));
-            holder.mTxtCardNumber.setTextColor(ColorResources.getColor(context, R.color.credit_card_option_selected_text_color));
+            holder.mCdvContainer.setBackgroundColor(ContextCompat.getColor(context, R.color.credit_card_option_selected));
+            holder.mTxtCardName.setTextColor(ContextCompat.getColor(context, R.color.credit_card_option_selected_text_color));
+            holder.mTxtCardNumber.setTextColor(ContextCompat.getColor(context, R.color.credit_card_option_selected_text_color));
         } else {
-            holder.mCdvContainer.setBackgroundColor(ColorResources.getColor(context, R.color.surface));
-            holder.mTxtCardName.setTextColor(ColorResources.getColor(context, R.color.on_surface));
-            holder.mTxtCardNumber.setTextColor(ColorResources.getColor(context, R.color.on_surface));
+            holder.mCdvContainer.setBackgroundColor(ContextCompat.getColor(context, R.color.surface));
+            holder.mTxtCardName.setTextColor(ContextCompat.getColor(context, R.color.on_surface));
+            holder.mTxtCardNumber.setTextColor(ContextCompat.getColor(context, R.color.on_surface));
         }
 
         // A null or UNKNOWN flag shows the default icon.

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
 import br.com.velrerix.ibcentralsantoandre.R;
 import br.com.velrerix.presentation.bible.BibleFragment;
 
 import butterknife.BindView;
 
-import compat.ColorResources;
 
 import utils.DrawableUtils;
 
@@ -32,7 +32,7 @@ public class HomeProBibleFragment extends BibleFragment implements HomeProActivi
     // Mostra o aviso de Bíblia não baixada, com toque para baixar
     @Override
     public void finishHost(){
-        errorView.setBackgroundColor(ColorResources.getColor(requireContext(), R.color.background));
+        errorView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.background));
         errorText.setText(getString(R.string.bible_not_downloaded_message));
         errorSubtext.setText(getString(R.string.bible_touch_to_download_auxiliary_message));
         Drawable icon = DrawableUtils.getDrawable(requireContext(), R.drawable.ic_menu_bible);

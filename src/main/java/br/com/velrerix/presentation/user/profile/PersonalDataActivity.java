@@ -18,6 +18,7 @@ import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import br.com.velrerix.data.network.service.VelreRixApi;
@@ -94,7 +95,6 @@ import image.GlideApp;
 
 import spinner.SpinnerHintAdapter;
 
-import compat.ColorResources;
 
 import logging.Logger;
 
@@ -530,13 +530,13 @@ public class PersonalDataActivity extends BaseOldActivity implements View.OnClic
         config.setAllowedGestures(UCropActivity.SCALE, UCropActivity.ROTATE, UCropActivity.NONE);
         config.setCircleDimmedLayer(true);
 
-        config.setToolbarColor(ColorResources.getColor(getApplicationContext(), R.color.primary));
+        config.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.primary));
         config.setToolbarTitleGravity(Gravity.LEFT);
-        config.setToolbarWidgetColor(ColorResources.getColor(this, R.color.on_primary));
+        config.setToolbarWidgetColor(ContextCompat.getColor(this, R.color.on_primary));
         config.setToolbarTitleFontSize(19);
         config.setToolbarTypeface(getString(R.string.showcase_font_circular_book));
 
-        config.setStatusBarColor(ColorResources.getColor(getApplicationContext(), android.R.color.black));
+        config.setStatusBarColor(ContextCompat.getColor(getApplicationContext(), android.R.color.black));
         config.setToolbarTitle(getString(R.string.update_register_edit_photo_title));
 
         // The output goes to the app cache with a millisecond timestamp, for example
