@@ -17,10 +17,6 @@ public final class DrawableUtils {
     private DrawableUtils() {
     }
 
-    public static Drawable getDrawable(Context context, @DrawableRes int drawableRes) {
-        return AppCompatResources.getDrawable(context, drawableRes);
-    }
-
     /** The drawable tinted with the given colour; a copy, so other users keep theirs. */
     public static Drawable getTintedDrawable(Context context, @DrawableRes int drawableRes, @ColorRes int colorRes) {
         Drawable drawable = AppCompatResources.getDrawable(context, drawableRes);

@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -39,7 +40,6 @@ import retrofit2.Response;
 
 import services.RetrofitServices;
 
-import utils.DrawableUtils;
 
 public class HymnalActivity extends BaseOldActivity
 {
@@ -242,7 +242,7 @@ public class HymnalActivity extends BaseOldActivity
 
         // divider between items
         DividerItemDecoration itemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
-        itemDecoration.setDrawable(DrawableUtils.getDrawable(this, R.drawable.divider_on_background));
+        itemDecoration.setDrawable(AppCompatResources.getDrawable(this, R.drawable.divider_on_background));
 
         mRcvHymns.getRecyclerView().addItemDecoration(itemDecoration);
 

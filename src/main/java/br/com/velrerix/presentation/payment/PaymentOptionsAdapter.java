@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.velrerix.ibcentralsantoandre.R;
@@ -21,7 +22,6 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.DrawableUtils;
 
 /**
  * Lists the payment types offered by a PaymentOptions value, one row each, and reports the tapped
@@ -73,8 +73,8 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<PaymentOptionsAd
         // Any type other than CREDI_CARD gets the billet icon, so a new PaymentType would show
         // that icon until handled here.
         Drawable drawable = option.getType() == PaymentType.CREDI_CARD ?
-                DrawableUtils.getDrawable(context, R.drawable.ic_payment_card) :
-                DrawableUtils.getDrawable(context, R.drawable.ic_payment_billet);
+                AppCompatResources.getDrawable(context, R.drawable.ic_payment_card) :
+                AppCompatResources.getDrawable(context, R.drawable.ic_payment_billet);
 
         viewHolder.mImgIcon.setImageDrawable(drawable);
         viewHolder.mTxtLabel.setText(option.getType().getLabel());

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
@@ -18,7 +19,6 @@ import br.com.velrerix.presentation.bible.BibleFragment;
 import butterknife.BindView;
 
 
-import utils.DrawableUtils;
 
 /**
  * Bible page shown as a tab of the pro home screen. It reuses BibleFragment's loading and error
@@ -35,7 +35,7 @@ public class HomeProBibleFragment extends BibleFragment implements HomeProActivi
         errorView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.background));
         errorText.setText(getString(R.string.bible_not_downloaded_message));
         errorSubtext.setText(getString(R.string.bible_touch_to_download_auxiliary_message));
-        Drawable icon = DrawableUtils.getDrawable(requireContext(), R.drawable.ic_menu_bible);
+        Drawable icon = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_menu_bible);
         // Alpha runs from 0 to 255, so 80 draws the icon at about a third of full opacity, dimmed
         // behind the message.
         icon.setAlpha(80);

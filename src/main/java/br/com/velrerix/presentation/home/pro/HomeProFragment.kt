@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import br.com.velrerix.ibcentralsantoandre.R
@@ -264,7 +265,7 @@ abstract class HomeProFragment : Fragment(), HomeProActivity.HomePage {
             // A null or blank group logo falls back to the bundled toolbar logo.
             if (it.tertiaryGroup?.logo.isNullOrBlank()) {
                 binding.homeContentImageLogo.setImageDrawable(
-                    DrawableUtils.getDrawable(
+                    AppCompatResources.getDrawable(
                         requireContext(),
                         R.drawable.ic_logo_toolbar
                     )

@@ -9,6 +9,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.velrerix.ibcentralsantoandre.R;
@@ -101,7 +102,7 @@ public class HomeProMoreListMenuAdapter extends RecyclerView.Adapter<HomeProMore
         Context context = holder.mViewImageRight.getContext();
         // Set in both branches so a recycled row never keeps the other icon.
         if(menuItem.isExternalLink){
-            holder.mViewImageRight.setImageDrawable(DrawableUtils.getDrawable(context, R.drawable.ic_open_external_app));
+            holder.mViewImageRight.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_open_external_app));
         }else{
             holder.mViewImageRight.setImageDrawable(DrawableUtils.getTintedDrawable(context, R.drawable.ic_arrow_right, R.color.secondary));
         }
