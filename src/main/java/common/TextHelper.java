@@ -5,7 +5,7 @@ import java.text.Normalizer;
 import org.apache.commons.lang.StringUtils;
 
 /**
- * Text helpers the screens use: empty and blank checks, accent removal and mask removal.
+ * Text helpers the screens use: empty checks, accent removal and mask removal.
  */
 public final class TextHelper {
 
@@ -18,14 +18,6 @@ public final class TextHelper {
 
     public static boolean isNotEmpty(String text) {
         return !isNullOrEmpty(text);
-    }
-
-    public static boolean isBlank(String text) {
-        return StringUtils.isBlank(text);
-    }
-
-    public static boolean isNotBlank(String text) {
-        return StringUtils.isNotBlank(text);
     }
 
     /** The text without accents: "São José" becomes "Sao Jose". */

@@ -30,6 +30,8 @@ import com.google.android.youtube.player.YouTubePlayerSupportFragmentX;
 import java.net.UnknownHostException;
 import java.util.List;
 
+import org.apache.commons.lang.StringUtils;
+
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -41,7 +43,6 @@ import util.AlertDialogHelper;
 import util.ToastHelper;
 import helper.YouTubeUtils;
 
-import common.TextHelper;
 import util.CurrencyFormatter;
 import common.SessionManager;
 
@@ -394,7 +395,7 @@ public class AdvertisePlansFragment extends BaseFragment implements YouTubePlaye
     public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean isRestore) {
         // Cues the video only on a fresh start, not on restore, so the player's restored state is
         // kept. cueVideo loads without playing.
-        if (!isRestore && TextHelper.isNotBlank(promoVideoUrl)) {
+        if (!isRestore && StringUtils.isNotBlank(promoVideoUrl)) {
             this.youTubePlayer = youTubePlayer;
             this.youTubePlayer.cueVideo(YouTubeUtils.getVideoId(promoVideoUrl));
         }

@@ -42,6 +42,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.commons.lang.StringUtils;
+
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -52,7 +54,6 @@ import util.ToastHelper;
 import util.UrlHelper;
 
 import util.AnalyticsEventBuilder;
-import common.TextHelper;
 
 import callback.ApiCallback;
 
@@ -608,7 +609,7 @@ public class InstitutionalPageFragment
 
 
         // Shows the cover image only if it is set.
-        if(TextHelper.isNotBlank(page.getImage()))
+        if(StringUtils.isNotBlank(page.getImage()))
         {
             GlideApp.with(this)
                 .load(page.getImage())
@@ -635,7 +636,7 @@ public class InstitutionalPageFragment
 
     public final void updateCoverVisibility()
     {
-        mImgCover.setVisibility(TextHelper.isNotBlank(imageUrl) ? View.VISIBLE : View.GONE);
+        mImgCover.setVisibility(StringUtils.isNotBlank(imageUrl) ? View.VISIBLE : View.GONE);
     }
 
     @OnClick(R.id.institutional_page_fab_back)

@@ -116,7 +116,7 @@ public class ChooseYourGroupAdapter extends RecyclerView.Adapter<ChooseYourGroup
         // groups show.
         filteredGroups.clear();
 
-        if (TextHelper.isNotBlank(filter)) {
+        if (StringUtils.isNotBlank(filter)) {
             for (TertiaryGroup group : groups) {
                 // Matching is case-insensitive against both the raw and the normalized
                 // name-and-address text, so either form can match.
@@ -130,7 +130,7 @@ public class ChooseYourGroupAdapter extends RecyclerView.Adapter<ChooseYourGroup
         // update the changes
         notifyDataSetChanged();
 
-        if (TextHelper.isBlank(filter)) {
+        if (StringUtils.isBlank(filter)) {
             // there is no need to report to the user that there is no group
             return true;
         } else {

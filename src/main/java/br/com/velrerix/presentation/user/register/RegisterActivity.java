@@ -305,7 +305,7 @@ public class RegisterActivity extends BaseOldActivity implements UpdateNomenclat
 
         // An email from Facebook takes priority; the typed field is used only when Facebook gave
         // none, and in that case the field is still shown.
-        String email = TextHelper.isNotBlank(facebookEmail) ? facebookEmail : mEdtEmail.getText().toString();
+        String email = StringUtils.isNotBlank(facebookEmail) ? facebookEmail : mEdtEmail.getText().toString();
         // The phone is sent unmasked here, while the other flows send the picker's full number
         // with its plus prefix.
         String phoneNumber = TextHelper.unmask(mEdtMobilePhone.getText().toString());
@@ -473,7 +473,7 @@ public class RegisterActivity extends BaseOldActivity implements UpdateNomenclat
         // These flags depend on subGroup, which is why readIntentExtras is reached only through
         // setUpScreen, after subGroup is known to be non-null.
         hasSingleTertiaryGroup = (subGroup.getTotalTertiaryGroups() == 1);
-        hasVisitorsGroup = TextHelper.isNotBlank(subGroup.getVisitorsGroup());
+        hasVisitorsGroup = StringUtils.isNotBlank(subGroup.getVisitorsGroup());
         alreadyRegistered = SessionManager.getInstance().getBoolean("PREFERENCES_USER_ALREADY_MADE_REGISTER", false);
 
         cameFromComplementLogin = intent.getBooleanExtra(PARAM_CAME_FROM_COMPLEMENT_LOGIN, false);
@@ -627,7 +627,7 @@ public class RegisterActivity extends BaseOldActivity implements UpdateNomenclat
 
         mEdtName.setText(facebookName);
 
-        if (TextHelper.isNotBlank(facebookEmail)) {
+        if (StringUtils.isNotBlank(facebookEmail)) {
             mEdtEmail.setText(facebookEmail);
             mEdtEmail.setVisibility(View.GONE);
         }
