@@ -20,7 +20,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
 
     private Unbinder unbinder;
 
-    public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, @LayoutRes int layoutRes) {
+    public View inflateLayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, @LayoutRes int layoutRes) {
         View view = inflater.inflate(layoutRes, container, false);
         unbinder = ButterKnife.bind(this, view);
         return view;

@@ -19,6 +19,6 @@ public class BibleCopyrightBottomSheetFragment extends BaseBottomSheetFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // Inflation goes through the base class helper rather than the inflater directly.
-        return inflateView(layoutInflater, viewGroup, savedInstanceState, R.layout.fragment_bible_copyright_bottom_sheet);
+        return inflateLayout(layoutInflater, viewGroup, savedInstanceState, R.layout.fragment_bible_copyright_bottom_sheet);
     }
 }

@@ -140,7 +140,7 @@ public class HymnalInfoBottomSheetFragment extends BaseBottomSheetFragment {
 	@Nullable
 	@Override
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-		return inflateView(inflater, container, savedInstanceState, R.layout.fragment_hymnal_info_bottom_sheet);
+		return inflateLayout(inflater, container, savedInstanceState, R.layout.fragment_hymnal_info_bottom_sheet);
 	}
 
 	@Override
