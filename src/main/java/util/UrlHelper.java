@@ -3,9 +3,8 @@ package util;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.webkit.URLUtil;
 
-/** Web addresses: opened outside the app, and checked (institutional pages: a link the web view follows). */
+/** Web addresses opened outside the app. */
 public final class UrlHelper {
 
     private UrlHelper() {
@@ -14,9 +13,5 @@ public final class UrlHelper {
     /** Opens the address in the browser; the title names it where a screen shows one. */
     public static void openUrl(Activity activity, String url, String title) {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-    }
-
-    public static boolean isValid(String url) {
-        return URLUtil.isValidUrl(url);
     }
 }

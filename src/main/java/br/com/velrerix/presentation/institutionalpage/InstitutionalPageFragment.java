@@ -51,7 +51,6 @@ import base.BaseFragment;
 
 import util.AlertDialogHelper;
 import util.ToastHelper;
-import util.UrlHelper;
 
 import util.AnalyticsEventBuilder;
 
@@ -314,12 +313,12 @@ public class InstitutionalPageFragment
     }
 
     /**
-     * For URLs that UrlHelper accepts as valid, this returns early and nothing changes. For any
+     * For URLs that URLUtil accepts as valid, this returns early and nothing changes. For any
      * other URL, the back button is shown and the cover is hidden.
      */
     private void handleUrlOverride(WebView view, @NonNull String url)
     {
-        if(UrlHelper.isValid(url))
+        if(URLUtil.isValidUrl(url))
         {
             return;
         }
