@@ -14,8 +14,5 @@ data class PageMeta(val offset: Long, val limit: Long, val hasNext: Boolean = tr
 
 fun PageMeta?.hasNextPage(): Boolean = this != null && hasNext
 
-/** Whether there is a page to ask for. */
-val PageMeta.hasMorePages: Boolean get() = hasNext
-
 /** The number (from 0) of the page to ask for. */
 val PageMeta.pageNumber: Long get() = if (limit == 0L) 0 else offset / limit

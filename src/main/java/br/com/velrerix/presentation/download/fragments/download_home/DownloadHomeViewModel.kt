@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import listeners.RetryClickListener
 import paging.PageMeta
-import paging.hasMorePages
 import paging.pageNumber
 import usecase.DownloadHomeFlowUseCase
 import resource.Resource
@@ -75,7 +74,7 @@ class DownloadHomeViewModel(
         } else {
             _isLoading.postValue(true)
         }
-        if (meta!!.hasMorePages) {
+        if (meta!!.hasNext) {
             viewModelScope.launch(dispatcher) {
                 // Stored so onRetryClick asks again for this folder.
                 this@DownloadHomeViewModel.folderId = folderId?.toLong()
