@@ -272,7 +272,7 @@ public class HomeProMoreFragment extends BaseFragment implements HomeProActivity
                     @Override
                     public void onFailure(Call<ShareContentResponse> call, Throwable t) {
                         // The list view anchors the snackbar.
-                        SnackbarHelper.Companion.show(requireActivity(), mRcvItems, R.string.share_error);
+                        SnackbarHelper.show(requireActivity(), mRcvItems, R.string.share_error);
                     }
                 }, this)
         );
