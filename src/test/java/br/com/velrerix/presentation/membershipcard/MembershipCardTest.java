@@ -1,6 +1,7 @@
 package br.com.velrerix.presentation.membershipcard;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import backend.BackendStub;
 import br.com.velrerix.ibcentralsantoandre.R;
@@ -136,6 +138,9 @@ public class MembershipCardTest extends AppTest {
         waitFor(() -> snackbar(refused) != null);
         assertEquals("Você não é membro aprovado deste grupo.", snackbar(refused));
         assertFalse(refused.loadingDialog.isShowing());
+        // The message goes (a long snackbar stays 2.75 s) before the next card's: a snackbar queued
+        // behind a shown one is held only weakly, and a garbage collection would drop it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
 
         backend.stop();
         MembershipCardDetailActivity failed = card("Louvor", 3);
